@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so subclasses implement all of Holder.
+ */
+public abstract class AbstractHolder implements Holder {}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ClassEntry {
+    public final Class<?> clazz;
+    public final fi2 owner;
+    public ClassEntry(Class<?> clazz, fi2 owner) {
+        this.clazz = clazz;
+        this.owner = owner;
+    }
+
+    public final String getResourcePath() {
+        // For example a.b.C gives "a/b/C.class", and nested a.b.C$D gives "a/b/C$D.class".
+        return clazz.getName().replace('.', '/') + ".class";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof ClassEntry && ObjectsEquality.n(clazz, ((ClassEntry) other).clazz);
+    }
+
+    @Override
+    public final int hashCode() {
+        return clazz.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ClassEntry.class.getName() + ": " + clazz;
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import expo.modules.ui.AnimatedVisibilityProps;
+import expo.modules.ui.BadgeProps;
+import expo.modules.ui.BadgedBoxProps;
+import expo.modules.ui.CardProps;
+import expo.modules.ui.CircularProgressIndicatorProps;
+import expo.modules.ui.CircularWavyProgressIndicatorProps;
+import expo.modules.ui.CompositionLocalProviderProps;
+import expo.modules.ui.ContainedLoadingIndicatorProps;
+import expo.modules.ui.DividerProps;
+import expo.modules.ui.ElevatedCardProps;
+import expo.modules.ui.HorizontalCenteredHeroCarouselProps;
+import expo.modules.ui.HorizontalFloatingToolbarProps;
+import expo.modules.ui.HorizontalMultiBrowseCarouselProps;
+import expo.modules.ui.HorizontalUncontainedCarouselProps;
+import expo.modules.ui.LinearProgressIndicatorProps;
+import expo.modules.ui.LinearWavyProgressIndicatorProps;
+import expo.modules.ui.ListItemProps;
+import expo.modules.ui.LoadingIndicatorProps;
+import expo.modules.ui.MaskViewProps;
+import expo.modules.ui.MultiChoiceSegmentedButtonRowProps;
+import expo.modules.ui.NavigationBarProps;
+import expo.modules.ui.OutlinedCardProps;
+import expo.modules.ui.ShapeProps;
+import expo.modules.ui.SingleChoiceSegmentedButtonRowProps;
+import expo.modules.ui.SliderProps;
+import expo.modules.ui.SpacerProps;
+import expo.modules.ui.SyncSwitchProps;
+import expo.modules.ui.TopAppBarProps;
+import expo.modules.ui.VerticalSliderProps;
+
+import kotlin.Unit;
+
+/**
+ * kind picks one renderer per props type. Any value outside 0–28, including negatives, falls to
+ * the CompositionLocalProviderProps branch.
+ */
+public final class ComponentRenderer implements z82 {
+    public final int kind;
+
+    public ComponentRenderer(int i) {
+        this.kind = i;
+    }
+
+    @Override 
+    public final Object i(Object scopeArg, Object props, Object composerArg, Object flagsArg) {
+        aa2 scope = (aa2) scopeArg;
+        switch (this.kind) {
+            case 0:
+                // props must match the type for its case, or the cast throws ClassCastException.
+                b83.h(scope, (SingleChoiceSegmentedButtonRowProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 1:
+                u83.d(scope, (TopAppBarProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 2:
+                b83.d(scope, (MultiChoiceSegmentedButtonRowProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 3:
+                lp6.g(scope, (HorizontalFloatingToolbarProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 4:
+                r06.l(scope, (HorizontalCenteredHeroCarouselProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 5:
+                r06.m(scope, (HorizontalMultiBrowseCarouselProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 6:
+                r06.n(scope, (HorizontalUncontainedCarouselProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 7:
+                c84.f(scope, (CardProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 8:
+                c84.g(scope, (ElevatedCardProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 9:
+                c84.i(scope, (OutlinedCardProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 10:
+                ua3.b(scope, (ListItemProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 11:
+                fc3.a(scope, (CircularProgressIndicatorProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 12:
+                v47.b(scope, (BadgeProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 13:
+                ia.b(scope, (BadgedBoxProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 14:
+                ps5.a(scope, (SliderProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 15:
+                b83.e(scope, (NavigationBarProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 16:
+                r93.e(scope, (SpacerProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 17:
+                do6.a(scope, (AnimatedVisibilityProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 18:
+                kb3.d(scope, (SyncSwitchProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 19:
+                i83.c(scope, (MaskViewProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 20:
+                gv6.a(scope, (VerticalSliderProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 21:
+                vc3.h(scope, (ShapeProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 22:
+                fc3.e(scope, (LinearWavyProgressIndicatorProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 23:
+                // Cases 23 and 24 both take DividerProps but call different ez4 functions.
+                ez4.c(scope, (DividerProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 24:
+                ez4.g(scope, (DividerProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 25:
+                eb3.d(scope, (LoadingIndicatorProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 26:
+                eb3.c(scope, (ContainedLoadingIndicatorProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 27:
+                fc3.d(scope, (LinearProgressIndicatorProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            case 28:
+                fc3.b(scope, (CircularWavyProgressIndicatorProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                return Unit.INSTANCE;
+            default:
+                {
+                    CompositionLocalProviderProps providerProps = (CompositionLocalProviderProps) props;
+                    ql0 composer = (ql0) composerArg;
+                    // flagsArg must be a non-null Integer, because unboxing null throws
+                    // NullPointerException.
+                    int flags = (Integer) flagsArg;
+                    // Mark which arguments changed since the last composition
+                    int dirty;
+                    // Bits 1–2 (mask 6) describe scope. When both are clear, bit 3 chooses h over
+                    // f, and the answer sets 4 or 2.
+                    if ((flags & 6) == 0) {
+                        dirty = (((flags & 8) == 0 ? ((ja2) composer).f(scope) : ((ja2) composer).h(scope)) ? 4 : 2) | flags;
+                    } else {
+                        dirty = flags;
+                    }
+                    if ((flags & 48) == 0) {
+                        // Bits 4–5 (mask 48) do the same for providerProps, setting 32 or 16.
+                        dirty |= ((ja2) composer).f(providerProps) ? 32 : 16;
+                    }
+                    // Mask 147 covers bits 0, 1, 4 and 7. changed is false only when bits 1, 4 and
+                    // 7 are set and bit 0 is clear, that is, dirty & 147 equals 146.
+                    boolean changed = (dirty & 147) != 146;
+                    int skipBit = dirty & 1;
+                    ja2 composerImpl = (ja2) composer;
+                    // When N returns false, ia.c is not called and Q runs instead.
+                    if (composerImpl.N(skipBit, changed)) {
+                        // Same bit mapping as flagsFor, but applied to dirty rather than the raw
+                        // flags.
+                        ia.c(scope, providerProps, composerImpl, (dirty & 14) | 8 | (dirty & 112));
+                    } else {
+                        composerImpl.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Keeps bits 1–3 and 4–6, forces bit 3 on, and drops bit 0 and every bit above 6. Example: 5
+     * becomes 12, and 127 becomes 126.
+     */
+    private static int flagsFor(Object flagsArg) {
+        int i = (Integer) flagsArg;
+        return (i & 14) | 8 | (i & 112);
+    }
+
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.View;
+
+import com.facebook.react.bridge.WritableNativeMap;
+import com.swmansion.reanimated.keyboard.WindowsInsetsManager;
+import com.swmansion.rnscreens.ScreenStackFragment;
+
+public final class InsetsListener implements f64 {
+
+    public final Object target;
+    public final int kind;
+
+    public InsetsListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final f27 l(View view, f27 insets) {
+
+        switch (this.kind) {
+            case 0:
+                y42 tracker = (y42) this.target;
+                view.getClass();
+                c27 impl = insets.a;
+                // Stores b and d of the mask 647 insets, then recomputes through a().
+                tracker.e = impl.i(647).b;
+                tracker.f = impl.i(647).d;
+                tracker.a();
+                return insets;
+            case 1:
+                lj3 callback = (lj3) this.target;
+                view.getClass();
+                return (f27) callback.invoke(view, insets);
+            case 2:
+                gz4 owner = (gz4) this.target;
+                view.getClass();
+                tq2 bars = insets.a.i(647);
+                bars.getClass();
+                h06 stateWrapper = owner.m;
+                // With a state wrapper, the converted values are sent directly. Without one, the
+                // update is posted to the native modules queue thread.
+                if (stateWrapper != null) {
+                    WritableNativeMap writableNativeMap = new WritableNativeMap();
+                    writableNativeMap.putDouble("left", fc3.M(bars.a));
+                    writableNativeMap.putDouble("top", fc3.M(bars.b));
+                    writableNativeMap.putDouble("bottom", fc3.M(bars.d));
+                    writableNativeMap.putDouble("right", fc3.M(bars.c));
+                    stateWrapper.updateState(writableNativeMap);
+                } else {
+                    of6 reactContext = owner.l;
+                    fz4 task = new fz4(owner, bars, reactContext);
+                    reactContext.runOnNativeModulesQueueThread(task);
+                }
+                // Returns f27.b rather than the incoming insets.
+                return f27.b;
+            case 3:
+                hp5 handler = (hp5) this.target;
+                view.getClass();
+                handler.c(insets);
+                return insets;
+            case 4:
+                ScreenStackFragment screenStackFragment = (ScreenStackFragment) this.target;
+                view.getClass();
+                screenStackFragment.j0(insets);
+                return insets;
+            default:
+                return WindowsInsetsManager.b((WindowsInsetsManager) this.target, view, insets);
+        }
+    }
+}

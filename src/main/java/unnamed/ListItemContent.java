@@ -1,0 +1,53 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the arguments of one ListItemContent call so the call can be replayed later. The fields
+ * are final, so every replay passes the values captured at construction.
+ */
+public final class ListItemContent implements Function2 {
+   public final boolean enabled;
+   public final Function1 onValueChange;
+   public final ws3 modifier;
+   public final float elevation;
+   public final boolean checked;
+   public final bi6 checkboxColors;
+   public final CheckboxState checkboxState;
+   public final xh6 interactionSource;
+   public final gc4 shape;
+   public final jk0 textStyle;
+   public final int changedFlags;
+   public final int changedFlags2;
+   public final int defaultFlags;
+
+   public ListItemContent(boolean enabled, Function1 onValueChange, ws3 modifier, float elevation, boolean checked, bi6 checkboxColors, CheckboxState checkboxState, xh6 interactionSource, gc4 shape, jk0 textStyle, int changedFlags, int changedFlags2, int defaultFlags) {
+      this.enabled = enabled;
+      this.onValueChange = onValueChange;
+      this.modifier = modifier;
+      this.elevation = elevation;
+      this.checked = checked;
+      this.checkboxColors = checkboxColors;
+      this.checkboxState = checkboxState;
+      this.interactionSource = interactionSource;
+      this.shape = shape;
+      this.textStyle = textStyle;
+      this.changedFlags = changedFlags;
+      this.changedFlags2 = changedFlags2;
+      this.defaultFlags = defaultFlags;
+   }
+
+   // Restarts the composable with the captured arguments.
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ql0 composerImpl = (ql0) composer;
+      // Only the first flags word gets its low bit set before conversion. The second word is
+      // converted as is, and defaultFlags is passed through untouched.
+      int updatedFlags = ka3.C(this.changedFlags | 1);
+      int updatedFlags2 = ka3.C(this.changedFlags2);
+      MutableStates.ListItemContent(this.enabled, this.onValueChange, this.modifier, this.elevation, this.checked, this.checkboxColors, this.checkboxState, this.interactionSource, this.shape, this.textStyle, composerImpl, updatedFlags, updatedFlags2, this.defaultFlags);
+      return Unit.INSTANCE;
+   }
+}

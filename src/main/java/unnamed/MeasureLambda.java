@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function1 with two layouts chosen by kind. The list constructor sets kind 0 and the o37
+ * constructor sets kind 1. Every kind returns Unit.INSTANCE.
+ */
+public final class MeasureLambda implements Function1 {
+    public final int kind;
+    public final Object subject;
+    public final Object context;
+    public final int horizontal;
+    public final Object payload;
+    public final int vertical;
+
+    public MeasureLambda(o37 subject, int horizontal, gh4 payload, int vertical, to3 context) {
+        kind = 1;
+        this.subject = subject;
+        this.horizontal = horizontal;
+        this.payload = payload;
+        this.vertical = vertical;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        switch (kind) {
+            case 0:
+                {
+                    ArrayList leading = (ArrayList) subject;
+                    oj5 state = (oj5) context;
+                    ArrayList trailing = (ArrayList) payload;
+                    fh4 scope = (fh4) receiver;
+                    int size = leading.size();
+                    // Declared here, but only the trailing loop below advances it.
+                    int i = 0;
+                    // Leading items sit at the start, centered vertically
+                    for (int j = 0; j < size; j++) {
+                        gh4 placeable = (gh4) leading.get(j);
+                        // Integer halving. An item taller than vertical gets a negative y and
+                        // overflows equally above and below.
+                        fh4.h(scope, placeable, 0, (vertical - placeable.m) / 2);
+                    }
+                    pj5 defaults = pj5.a;
+                    int gap = scope.y0(18.0F);
+                    int offset = scope.y0(8.0F) + gap;
+                    vf override = state.c;
+                    // A non-null state.c replaces horizontal as the base x. The two y0 gaps are
+                    // added either way.
+                    int x = offset + (override != null ? ((Number) override.d()).intValue() : horizontal);
+                    int trailingSize = trailing.size();
+                    for (; i < trailingSize; i++) {
+                        gh4 placeable = (gh4) trailing.get(i);
+                        // Every trailing item gets the same x, so they overlap rather than stack.
+                        scope.f(placeable, x, (vertical - placeable.m) / 2, 0.0F);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    o37 node = (o37) subject;
+                    gh4 placeable = (gh4) payload;
+                    nt2 measureScope = (to3) context;
+                    fh4 scope = (fh4) receiver;
+                    Function2 alignment = node.B;
+                    // Free width in the high 32 bits, free height in the low 32 bits
+                    long free = (long) (horizontal - placeable.l) << 32 | vertical - placeable.m & 0xffffffffL;
+                    // The .a of the aligned result is the position passed to fh4.j.
+                    fh4.j(scope, placeable, ((xr2) alignment.invoke(new es2(free), measureScope.getLayoutDirection())).a);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    public MeasureLambda(ArrayList subject, oj5 context, int horizontal, ArrayList payload, int vertical) {
+        kind = 0;
+        this.subject = subject;
+        this.context = context;
+        this.horizontal = horizontal;
+        this.payload = payload;
+        this.vertical = vertical;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.security.KeyStore;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single function object for two actions, chosen by index. Index 0 reports the biometric status
+ * for the alias in the argument array. Any other index cancels the pending prompt.
+ */
+public final class ModuleLifecycleDelegate implements Function1 {
+    public final int index;
+    public final BiometricUnlockModule module;
+
+    public ModuleLifecycleDelegate(BiometricUnlockModule biometricUnlockModule, int i) {
+        this.index = i;
+        this.module = biometricUnlockModule;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        try {
+            switch (this.index) {
+                case 0: {
+                    Object[] objArr = (Object[]) o;
+                    String alias = (String) objArr[0];
+                    boolean enrolled;
+                    // Counts as enrolled only when the prefs hold alias + ".data" and the key
+                    // store holds the biometric alias. The key store is opened only after the pref
+                    // check passes.
+                    boolean has = this.module.getPrefs().contains(alias + ".data");
+                    if (has) {
+                        KeyStore ks = KeyStore.getInstance("AndroidKeyStore");
+                        ks.load(null);
+                        enrolled = ks.containsAlias(BiometricUnlockModule.biometricAlias(alias));
+                    } else {
+                        enrolled = false;
+                    }
+                    // Available only for status 0. Hardware is reported false only for statuses
+                    // 12, 1 and -2.
+                    Boolean available = Boolean.valueOf(new BiometricStatusChecker(new BiometricContext(this.module.getReactContext())).canAuthenticate(15) == 0);
+                    int status = new BiometricStatusChecker(new BiometricContext(this.module.getReactContext())).canAuthenticate(15);
+                    return MapFactory.mapOf(new Pair[]{new Pair("available", available), new Pair("hardware", Boolean.valueOf(status != 12 && status != 1 && status != -2)), new Pair("enabled", Boolean.valueOf(enrolled)), new Pair("label", this.module.getBiometryTypeName()), new Pair("reason", this.module.getUnavailableMessage())});
+                }
+                default: {
+                    Promise p = this.module.pendingPromise;
+                    CancellationTask dialog = this.module.promptDialog;
+                    // Clears both fields before posting the dismissal and rejecting, so a second
+                    // cancel finds nothing pending.
+                    this.module.promptDialog = null;
+                    this.module.pendingPromise = null;
+                    this.module.mainHandler.post(new ScheduledRunnable(10, dialog));
+                    // The promise is rejected only when one is pending.
+                    if (p != null) {
+                        p.reject("E_BIOMETRICS_CANCELLED", "Fingerprint authentication cancelled. Use your password or recovery phrase.", null);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable t) {
+            // Checked key store exceptions leave invoke as they are, without wrapping.
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows checked key store exceptions without wrapping them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import com.facebook.react.bridge.Dynamic;
+
+import expo.modules.kotlin.exception.DynamicCastException;
+import expo.modules.kotlin.exception.UnexpectedException;
+import expo.modules.kotlin.jni.ExpectedType;
+import expo.modules.kotlin.jni.SingleType;
+
+import java.lang.reflect.InvocationTargetException;
+import java.net.MalformedURLException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kind 0 wraps the inner type as nullable, kind 1 as value-or-undefined.
+ */
+public final class OptionalArgumentType implements nn6 {
+    public final int kind;
+    public final nn6 inner;
+
+    @Override
+    public final ExpectedType c() {
+        if (kind == 0) {
+            return new ExpectedType(new SingleType(gs0.NULLABLE, new ExpectedType[]{this.inner.c()}));
+        } else {
+            return new ExpectedType(new SingleType(gs0.VALUE_OR_UNDEFINED, new ExpectedType[]{this.inner.c()}));
+        }
+    }
+
+    @Override
+    public final boolean a() {
+        // Kind 1 always reports false.
+        if (this.kind == 0) {
+            return this.inner.a();
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final Object b(Object oldObject, uo uoVar, boolean peepee)
+            throws DynamicCastException,
+                UnexpectedException,
+                CloneNotSupportedException,
+                IllegalAccessException,
+                InstantiationException,
+                InvocationTargetException,
+                MalformedURLException,
+                a81,
+                dt1,
+                e2,
+                up,
+                ur3 {
+        Object objToReturn = null;
+
+        // Kind 0 returns null for null or a null Dynamic. A non-Dynamic value is returned
+        // unconverted when inner.a() holds and peepee is false; everything else goes through the
+        // inner converter.
+        if (kind == 0) {
+            uoVar.getClass();
+            if (oldObject != null) {
+                boolean isDynamic = oldObject instanceof Dynamic;
+                if (!isDynamic || !((Dynamic) oldObject).isNull()) {
+                    if (this.inner.a() && !peepee && !isDynamic) {
+                        objToReturn = oldObject;
+                    } else {
+                        objToReturn = this.inner.b(oldObject, uoVar, peepee);
+                    }
+                    return objToReturn;
+                }
+            }
+        } else {
+            uoVar.getClass();
+            // Kind 1 maps any ws6 to ws6.a. Every other value, null included, is converted with
+            // the flag false and wrapped in xs6.
+            if (oldObject instanceof ws6) {
+                objToReturn = ws6.a;
+            } else {
+                objToReturn = this.inner.b(oldObject, uoVar, false);
+                objToReturn = new xs6(objToReturn);
+            }
+        }
+        return objToReturn;
+    }
+    public OptionalArgumentType(nn6 innerArg) {
+        this.kind = 0;
+        this.inner = innerArg;
+    }
+    /**
+     * Picks the inner argument type. eu4 keeps ci1.l. du4 pairs each listed type with its index.
+     * Any type other than fu4 goes to ErrorLogger.c.
+     */
+    public OptionalArgumentType(pn6 converterProvider, qn6 converterResult) {
+        this.kind = 1;
+
+        converterResult.getClass();
+        gu4 type = converterResult.a;
+
+        List listOfCoolStuff = ci1.l;
+        if (!(type instanceof eu4)) {
+
+            if (type instanceof du4) {
+                ArrayList coolStuff = ((du4) type).d;
+                ArrayList coolNewThings = new ArrayList(ListFactory.n0(coolStuff, 10));
+
+                int i = 0;
+                for (Object object : coolStuff) {
+                    int next = i + 1;
+
+                    // i can only be negative after int overflow of the index.
+                    if (i < 0) {
+                        IndexChecks.e0();
+                        throw null;
+                    }
+
+                    type = (gu4) object;
+
+                    coolNewThings.add(
+                            new qn6(type, new oz2(converterResult, i, 1)));
+                    i = next;
+                }
+                listOfCoolStuff = coolNewThings;
+
+            } else {
+                boolean result = ObjectsEquality.n(type, fu4.a);
+                if (!result) {
+                    ErrorLogger.c();
+                    throw null;
+                }
+            }
+        }
+        Object target = ListUtils.C0(listOfCoolStuff);
+        // Fails with the message when no element is found.
+        if (target == null) {
+            Logger2.i("The ValueOrUndefined type should contain the argument type.");
+            throw null;
+        }
+        inner = converterProvider.a((qn6) target);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 emits the center, middle and outer groups in sequence. Other kinds mirror the outer and
+ * middle groups around the center group. Start and end are always added first and last, with flag
+ * true.
+ */
+public final class PathDrawer implements Function1 {
+
+    public final int kind;
+    public final float start;
+    public final bq arrangement;
+    public final float end;
+
+    public PathDrawer(float start, bq arrangement, float end, int kind) {
+        this.kind = kind;
+        this.start = start;
+        this.arrangement = arrangement;
+        this.end = end;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        bq arrangement = this.arrangement;
+        switch (this.kind) {
+            case 0: {
+                v33 builder = (v33) obj;
+                builder.a(this.start, true);
+                for (int i = 0; i < arrangement.g; i++) {
+                    builder.a(arrangement.f, false);
+                }
+                for (int i = 0; i < arrangement.e; i++) {
+                    builder.a(arrangement.d, false);
+                }
+                for (int i = 0; i < arrangement.c; i++) {
+                    builder.a(arrangement.b, false);
+                }
+                builder.a(this.end, true);
+                return Unit.INSTANCE;
+            }
+            default: {
+                v33 builder = (v33) obj;
+                builder.a(this.start, true);
+                int outerCount = arrangement.c;
+                float middleSize = arrangement.d;
+                int middleCount = arrangement.e;
+                float outerSize = arrangement.b;
+                // Integer halving drops one item from odd counts. For example outerCount 3 gives 1
+                // per side, 2 in total.
+                int outerHalf = outerCount / 2;
+                for (int i = 0; i < outerHalf; i++) {
+                    builder.a(outerSize, false);
+                }
+                int middleHalf = middleCount / 2;
+                for (int i = 0; i < middleHalf; i++) {
+                    builder.a(middleSize, false);
+                }
+                int centerCount = arrangement.g;
+                for (int i = 0; i < centerCount; i++) {
+                    builder.a(arrangement.f, false);
+                }
+                for (int i = 0; i < middleHalf; i++) {
+                    builder.a(middleSize, false);
+                }
+                int trailingHalf = outerCount / 2;
+                for (int i = 0; i < trailingHalf; i++) {
+                    builder.a(outerSize, false);
+                }
+                builder.a(this.end, true);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+
+import com.swmansion.rnscreens.ScreenFragment;
+
+public final class ScreenTransitionAnimation extends Animation {
+
+    public final int kind;
+    public final Object target;
+
+    public ScreenTransitionAnimation(c46 view, int kind) {
+        this.kind = kind;
+        this.target = view;
+    }
+
+    @Override
+    public final void applyTransformation(float f, Transformation transformation) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((c46) target).setAnimationProgress(f);
+                return;
+            case 1:
+                ((c46) target).setAnimationProgress(1.0f - f);
+                return;
+            default:
+                transformation.getClass();
+                super.applyTransformation(f, transformation);
+                ScreenFragment screenFragment = (ScreenFragment) target;
+                screenFragment.b0(f, !(screenFragment.l >= 7));
+                return;
+        }
+    }
+
+    public ScreenTransitionAnimation(ScreenFragment screenFragment) {
+        this.kind = 2;
+        screenFragment.getClass();
+        this.target = screenFragment;
+    }
+}
