@@ -1,16 +1,22 @@
 package com.l2ita.ntly;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import expo.modules.kotlin.AppContext;
 
 import java.util.List;
 
 import unnamed.ActivityCallback;
 import unnamed.SystemUiConfigurer;
 
-/** The app's one activity: it applies the system UI settings once its window exists. */
+/** The app's one activity: it applies the system UI settings once its window exists and hosts the app's modules. */
 public class MainActivity extends FragmentActivity {
+    public AppContext appContext;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,5 +24,25 @@ public class MainActivity extends FragmentActivity {
         for (ActivityCallback callback : List.of(new SystemUiConfigurer(0), new SystemUiConfigurer(1), new SystemUiConfigurer(2))) {
             callback.applySystemUi(this);
         }
+        this.appContext = new AppContext(new ReactApplicationContext(getApplicationContext()), this, List.of());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        this.appContext.onActivityResult(this, requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        this.appContext.onActivityEntersBackground();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.appContext.onActivityDestroys();
+        this.appContext.onDestroy();
+        super.onDestroy();
     }
 }

@@ -22,5 +22,6 @@ public class Launcher {
         boolean statusBarHidden = (activity.getWindow().getInsetsController().getRequestedVisibleTypes() & WindowInsets.Type.statusBars()) == 0;
         System.out.println("night mode: " + AppCompatDelegate.getDefaultNightMode());
         System.out.println("status bar: " + (statusBarHidden ? "hidden" : "shown"));
+        System.out.println("modules: " + activity.appContext.getModules().keySet());
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Expo's ModuleDefinition DSL entry (the Expo host is not rebuilt).
+package expo.modules.kotlin.modules
+
+@Suppress("FunctionName", "UnusedReceiverParameter")
+inline fun Module.ModuleDefinition(block: ModuleDefinitionBuilder.() -> Unit): ModuleDefinitionData =
+  ModuleDefinitionBuilder().apply(block).build()

@@ -1,0 +1,94 @@
+// Stand-in for Expo's ModuleDefinitionBuilder (the Expo host is not rebuilt): the DSL the app's modules use.
+package expo.modules.kotlin.modules
+
+import android.app.Activity
+import expo.modules.kotlin.events.OnActivityResultPayload
+import expo.modules.kotlin.functions.AsyncFunction
+import unnamed.Promise
+import kotlin.reflect.KClass
+
+@Suppress("FunctionName")
+class ModuleDefinitionBuilder {
+  private var name: String? = null
+  private val functions = LinkedHashMap<String, AsyncFunction>()
+  private var onActivityResult: ((Activity, OnActivityResultPayload) -> Unit)? = null
+  private var onActivityEntersBackground: (() -> Unit)? = null
+  private var onActivityDestroys: (() -> Unit)? = null
+  private var onDestroy: (() -> Unit)? = null
+
+  fun Name(name: String) {
+    this.name = name
+  }
+
+  @PublishedApi
+  internal fun add(name: String, argCount: Int, takesPromise: Boolean, body: (Array<Any?>, Promise) -> Any?) =
+    AsyncFunction(name, argCount, takesPromise, body).also { functions[name] = it }
+
+  /** A JS number arrives as a Double; the host converts it to the declared number type. */
+  @PublishedApi
+  internal fun convert(value: Any?, type: KClass<*>): Any? = when {
+    value !is Number || type.isInstance(value) -> value
+    type == Int::class -> value.toInt()
+    type == Long::class -> value.toLong()
+    type == Float::class -> value.toFloat()
+    type == Double::class -> value.toDouble()
+    else -> value
+  }
+
+  @PublishedApi
+  internal inline fun <reified P> arg(args: Array<Any?>, index: Int) = convert(args[index], P::class) as P
+
+  @JvmName("AsyncFunctionWithoutArgs")
+  inline fun AsyncFunction(name: String, crossinline body: () -> Any?) = add(name, 0, false) { _, _ -> body() }
+
+  inline fun <reified R, reified P0> AsyncFunction(name: String, crossinline body: (P0) -> R) =
+    if (P0::class == Promise::class) add(name, 0, true) { _, p -> body(p as P0) }
+    else add(name, 1, false) { a, _ -> body(arg<P0>(a, 0)) }
+
+  inline fun <reified R, reified P0, reified P1> AsyncFunction(name: String, crossinline body: (P0, P1) -> R) =
+    if (P1::class == Promise::class) add(name, 1, true) { a, p -> body(arg<P0>(a, 0), p as P1) }
+    else add(name, 2, false) { a, _ -> body(arg<P0>(a, 0), arg<P1>(a, 1)) }
+
+  inline fun <reified R, reified P0, reified P1, reified P2> AsyncFunction(
+    name: String,
+    crossinline body: (P0, P1, P2) -> R
+  ) = if (P2::class == Promise::class) add(name, 2, true) { a, p -> body(arg<P0>(a, 0), arg<P1>(a, 1), p as P2) }
+  else add(name, 3, false) { a, _ -> body(arg<P0>(a, 0), arg<P1>(a, 1), arg<P2>(a, 2)) }
+
+  inline fun <reified R, reified P0, reified P1, reified P2, reified P3> AsyncFunction(
+    name: String,
+    crossinline body: (P0, P1, P2, P3) -> R
+  ) = if (P3::class == Promise::class) add(name, 3, true) { a, p ->
+    body(arg<P0>(a, 0), arg<P1>(a, 1), arg<P2>(a, 2), p as P3)
+  } else add(name, 4, false) { a, _ -> body(arg<P0>(a, 0), arg<P1>(a, 1), arg<P2>(a, 2), arg<P3>(a, 3)) }
+
+  inline fun <reified R, reified P0, reified P1, reified P2, reified P3, reified P4> AsyncFunction(
+    name: String,
+    crossinline body: (P0, P1, P2, P3, P4) -> R
+  ) = if (P4::class == Promise::class) add(name, 4, true) { a, p ->
+    body(arg<P0>(a, 0), arg<P1>(a, 1), arg<P2>(a, 2), arg<P3>(a, 3), p as P4)
+  } else add(name, 5, false) { a, _ ->
+    body(arg<P0>(a, 0), arg<P1>(a, 1), arg<P2>(a, 2), arg<P3>(a, 3), arg<P4>(a, 4))
+  }
+
+  fun OnActivityResult(body: (Activity, OnActivityResultPayload) -> Unit) {
+    onActivityResult = body
+  }
+
+  fun OnActivityEntersBackground(body: () -> Unit) {
+    onActivityEntersBackground = body
+  }
+
+  fun OnActivityDestroys(body: () -> Unit) {
+    onActivityDestroys = body
+  }
+
+  fun OnDestroy(body: () -> Unit) {
+    onDestroy = body
+  }
+
+  fun build() = ModuleDefinitionData(
+    requireNotNull(name) { "A module needs a Name" }, functions, onActivityResult,
+    onActivityEntersBackground, onActivityDestroys, onDestroy
+  )
+}
