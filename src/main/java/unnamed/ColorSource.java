@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a ComposeColor. */
+public interface ColorSource extends FunctionDelegate {
+    Object get();
+}

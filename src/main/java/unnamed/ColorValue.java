@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a packed colour. */
+public interface ColorValue {
+    long getPackedValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A function that a FunctionHolder wraps. */
+public interface FunctionDelegate {
+}
