@@ -3,12 +3,13 @@ package unnamed;
 import java.lang.reflect.Member;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Exposes Member.isSynthetic as a one-argument function. A non-Member argument throws
  * ClassCastException.
  */
-public final class IsSyntheticProperty extends FunctionReference implements Function1 {
+public final class IsSyntheticProperty extends FunctionReferenceImpl implements Function1 {
     public static final IsSyntheticProperty INSTANCE = new IsSyntheticProperty(1, Member.class, "isSynthetic", "isSynthetic()Z", 0);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing use only elementName and dimensions. The description is built from the same
  * two fields, so it always agrees with them.

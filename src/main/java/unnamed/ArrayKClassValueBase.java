@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The common type of annotation argument values.
+ */
+public abstract class ArrayKClassValueBase {
+}

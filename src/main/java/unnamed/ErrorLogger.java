@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class ErrorLogger {
+
+    private ErrorLogger() {
+    }
+
+    public static void logMessage(String message) {
+        Log.w("ErrorLogger", message);
+    }
+}

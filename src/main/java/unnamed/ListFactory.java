@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class ListFactory {
+
+    private ListFactory() {
+    }
+
+    // The size of a collection, or the default for any other iterable.
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+}

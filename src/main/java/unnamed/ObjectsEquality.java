@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ObjectsEquality {
+
+    private ObjectsEquality() {
+    }
+
+    // Equality that allows null on either side.
+    public static boolean n(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}
