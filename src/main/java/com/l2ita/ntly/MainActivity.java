@@ -12,6 +12,7 @@ import expo.modules.kotlin.AppContext;
 import java.util.List;
 
 import unnamed.ActivityCallback;
+import unnamed.GoogleDriveAuthModule;
 import unnamed.SystemUiConfigurer;
 
 /** The app's one activity: it applies the system UI settings once its window exists and hosts the app's modules. */
@@ -24,7 +25,7 @@ public class MainActivity extends FragmentActivity {
         for (ActivityCallback callback : List.of(new SystemUiConfigurer(0), new SystemUiConfigurer(1), new SystemUiConfigurer(2))) {
             callback.applySystemUi(this);
         }
-        this.appContext = new AppContext(new ReactApplicationContext(getApplicationContext()), this, List.of());
+        this.appContext = new AppContext(new ReactApplicationContext(getApplicationContext()), this, List.of(GoogleDriveAuthModule.class));
     }
 
     @Override

@@ -32,7 +32,6 @@ class GoogleDriveAuthModule : Module() {
           promise.reject("E_GOOGLE_AUTHORIZATION", "Missing Google authorization operation ID.", null)
           return@AsyncFunction
         }
-        requestId = operationId
 
         val activity = appContext.currentActivity
         if (activity == null) {
@@ -48,10 +47,11 @@ class GoogleDriveAuthModule : Module() {
           return@AsyncFunction
         }
 
+        requestId = operationId
         pendingPromise = promise
         // The timer is stored so clearPending can remove it. The identity check keeps a stale
         // timer from rejecting a newer request.
-        mainHandler.postDelayed({
+        mainHandler.postDelayed(Runnable {
           // Reject if consent is not completed within the time budget.
           if (pendingPromise === promise) {
             rejectAuthorization("Google sign-in took too long. Please try again.")
@@ -193,5 +193,13 @@ class GoogleDriveAuthModule : Module() {
     timeoutTask = null
     pendingPromise = null
     requestId = null
+  }
+
+  private fun messageFromError(error: Throwable): String =
+    error.message?.takeIf { it.isNotBlank() } ?: "Google sign-in failed. Please try again."
+
+  companion object {
+    // The consent screen's request code; an activity accepts at most 0xFFFF.
+    const val AUTHORIZE_RESULT_CODE = 0x4e54
   }
 }
