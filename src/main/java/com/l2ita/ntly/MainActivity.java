@@ -13,6 +13,7 @@ import java.util.List;
 
 import unnamed.ActivityCallback;
 import unnamed.GoogleDriveAuthModule;
+import unnamed.KeyAndImageToolsModule;
 import unnamed.SystemUiConfigurer;
 
 /** The app's one activity: it applies the system UI settings once its window exists and hosts the app's modules. */
@@ -25,7 +26,7 @@ public class MainActivity extends FragmentActivity {
         for (ActivityCallback callback : List.of(new SystemUiConfigurer(0), new SystemUiConfigurer(1), new SystemUiConfigurer(2))) {
             callback.applySystemUi(this);
         }
-        this.appContext = new AppContext(new ReactApplicationContext(getApplicationContext()), this, List.of(GoogleDriveAuthModule.class));
+        this.appContext = new AppContext(new ReactApplicationContext(getApplicationContext()), this, List.of(GoogleDriveAuthModule.class, KeyAndImageToolsModule.class));
     }
 
     @Override
