@@ -25,7 +25,7 @@ public final class ResumeWithCallback implements EventListener {
                 this.handler.callback.handle(result);
                 outcome = Unit.INSTANCE;
             } catch (Throwable e) {
-                outcome = new FailureResult(e);
+                outcome = new ResultFailure(e);
             }
             continuation.resumeWith(outcome);
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CallbackInvoker implements k82 {
+public final class CallbackInvoker implements Function0 {
     public final int kind;
     public final c96 callback;
 

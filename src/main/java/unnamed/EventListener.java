@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the results an EventSource delivers. */
+public interface EventListener {
+    void onEvent(EventResult result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One result delivered to listeners. */
+public final class EventResult {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** A source of results with its registered listeners. */
+public final class EventSource {
+    public final CopyOnWriteArrayList<EventListener> listeners = new CopyOnWriteArrayList<>();
+
+    public void removeListener(EventListener listener) {
+        this.listeners.remove(listener);
+    }
+}
