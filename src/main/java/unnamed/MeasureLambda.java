@@ -18,7 +18,7 @@ public final class MeasureLambda implements Function1 {
     public final Object payload;
     public final int vertical;
 
-    public MeasureLambda(o37 subject, int horizontal, gh4 payload, int vertical, to3 context) {
+    public MeasureLambda(o37 subject, int horizontal, PackedSizeLayout payload, int vertical, to3 context) {
         kind = 1;
         this.subject = subject;
         this.horizontal = horizontal;
@@ -41,10 +41,10 @@ public final class MeasureLambda implements Function1 {
                     int i = 0;
                     // Leading items sit at the start, centered vertically
                     for (int j = 0; j < size; j++) {
-                        gh4 placeable = (gh4) leading.get(j);
+                        PackedSizeLayout placeable = (PackedSizeLayout) leading.get(j);
                         // Integer halving. An item taller than vertical gets a negative y and
                         // overflows equally above and below.
-                        fh4.h(scope, placeable, 0, (vertical - placeable.m) / 2);
+                        fh4.h(scope, placeable, 0, (vertical - placeable.positionY) / 2);
                     }
                     pj5 defaults = pj5.a;
                     int gap = scope.y0(18.0F);
@@ -55,21 +55,21 @@ public final class MeasureLambda implements Function1 {
                     int x = offset + (override != null ? ((Number) override.d()).intValue() : horizontal);
                     int trailingSize = trailing.size();
                     for (; i < trailingSize; i++) {
-                        gh4 placeable = (gh4) trailing.get(i);
+                        PackedSizeLayout placeable = (PackedSizeLayout) trailing.get(i);
                         // Every trailing item gets the same x, so they overlap rather than stack.
-                        scope.f(placeable, x, (vertical - placeable.m) / 2, 0.0F);
+                        scope.f(placeable, x, (vertical - placeable.positionY) / 2, 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     o37 node = (o37) subject;
-                    gh4 placeable = (gh4) payload;
+                    PackedSizeLayout placeable = (PackedSizeLayout) payload;
                     nt2 measureScope = (to3) context;
                     fh4 scope = (fh4) receiver;
                     Function2 alignment = node.B;
                     // Free width in the high 32 bits, free height in the low 32 bits
-                    long free = (long) (horizontal - placeable.l) << 32 | vertical - placeable.m & 0xffffffffL;
+                    long free = (long) (horizontal - placeable.positionX) << 32 | vertical - placeable.positionY & 0xffffffffL;
                     // The .a of the aligned result is the position passed to fh4.j.
                     fh4.j(scope, placeable, ((xr2) alignment.invoke(new es2(free), measureScope.getLayoutDirection())).a);
                     return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class PopupOffsetProvider implements hk4 {
         int popupWidth = (int) (popupSize >> 32);
         // Math.max(0, ...) keeps the upper bound at least 0 when the popup is wider than the
         // window.
-        int x = vb3.p((anchor.d() - popupWidth) / 2 + anchor.a, 0, Math.max(0, (int) (windowSize >> 32) - popupWidth));
+        int x = MathUtil.clamp((anchor.d() - popupWidth) / 2 + anchor.a, 0, Math.max(0, (int) (windowSize >> 32) - popupWidth));
         int popupHeight = (int) (popupSize & 0xffffffffL);
         int y1 = anchor.b - popupHeight - spacing;
         // Moves below only when the position above would start past the window top.
@@ -23,7 +23,7 @@ public final class PopupOffsetProvider implements hk4 {
             y1 = anchor.d + spacing;
         }
         // x goes in the high 32 bits and y is masked into the low 32.
-        return (((long) x) << 32) | (vb3.p(y1, 0, Math.max(0, (int) (windowSize & 0xffffffffL) - popupHeight)) & 0xffffffffL);
+        return (((long) x) << 32) | (MathUtil.clamp(y1, 0, Math.max(0, (int) (windowSize & 0xffffffffL) - popupHeight)) & 0xffffffffL);
 
     }
 

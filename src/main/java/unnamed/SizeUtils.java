@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SizeUtils {
+
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+}

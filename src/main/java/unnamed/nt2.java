@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A measure scope. */
+public interface nt2 {
+    r63 getLayoutDirection();
+}
