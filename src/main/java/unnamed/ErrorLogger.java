@@ -10,4 +10,9 @@ public final class ErrorLogger {
     public static void logMessage(String message) {
         Log.w("ErrorLogger", message);
     }
+
+    // The message may be null.
+    public static void log(String message) {
+        Log.e("ErrorLogger", String.valueOf(message));
+    }
 }

@@ -27,4 +27,16 @@ public final class MathUtil {
         }
         return value < range.first ? range.first : value > range.last ? range.last : value;
     }
+
+    public static float clamp(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : value > max ? max : value;
+    }
+
+    // from..to-1; empty when to <= from.
+    public static Dimensions until(int from, int to) {
+        return to <= from ? new Dimensions(1, 0, 1) : new Dimensions(from, to - 1, 1);
+    }
 }

@@ -9,4 +9,8 @@ public final class ObjectsEquality {
     public static boolean n(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    public static SpanIterator iteratorOf(Object[] array) {
+        return new SpanIterator(array);
+    }
 }

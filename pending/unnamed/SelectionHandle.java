@@ -1,0 +1,306 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves several roles chosen by kind. What first, second and isStartHandle hold depends
+ * on which constructor ran, so each method only works for the kind whose constructor stored
+ * matching types; other kinds fail on the casts.
+ */
+public final class SelectionHandle implements b63, ou3 {
+
+    public final int kind;
+    public Object first;
+    public Object second;
+    public boolean isStartHandle;
+
+    public SelectionHandle(ur0 scope, boolean startHandle, Function2 block) {
+        this.kind = 6;
+        this.isStartHandle = startHandle;
+        this.first = v47.e(-2, 4, r40.SUSPEND);
+        this.second = h11.F(scope, null, null, new s(block, this, null, 23), 3);
+    }
+
+    public SelectionHandle(pk3 owner, kv3 state) {
+        this.kind = 4;
+        this.first = owner;
+        this.second = state;
+    }
+
+    /**
+     * Scans the list in order and uses only the first item whose a matches id. Returns false when
+     * no item matches, otherwise that item's h.
+     */
+    public boolean isSelected(long id) {
+        kj4 match;
+        List list = (List) ((kv3) this.second).m;
+        int size = list.size();
+        int i = 0;
+        while (true) {
+            if (i >= size) {
+                match = null;
+                break;
+            }
+            Object item = list.get(i);
+            if (r93.p(((kj4) item).a, id)) {
+                match = (kj4) item;
+                break;
+            }
+            i++;
+        }
+        if (match == null) {
+            return false;
+        }
+        return match.h;
+    }
+
+    /**
+     * A new range that differs from the one stored in first clears isStartHandle, so d() no longer
+     * restores the stored range. The mode becomes Cursor when oe6.d holds for the range, else
+     * Selection.
+     */
+    public long updateSelection(fd6 value, long position, boolean isStart, lk5 adjustment) {
+        xb6 manager = (xb6) this.second;
+        long range = xb6.c(manager, value, position, isStart, false, adjustment, false, null);
+        if (!oe6.b(range, (oe6) this.first)) {
+            this.isStartHandle = false;
+        }
+        manager.q(oe6.d(range) ? od2.Cursor : od2.Selection);
+        return range;
+    }
+
+    @Override
+    public boolean c(kn6 type, kn6 other) {
+        boolean flag = this.isStartHandle;
+        u70 left = (u70) this.first;
+        u70 right = (u70) this.second;
+        type.getClass();
+        other.getClass();
+        if (type.equals(other)) {
+            return true;
+        }
+        ig0 descriptor = type.a();
+        ig0 otherDescriptor = other.a();
+        if ((descriptor instanceof fo6) && (otherDescriptor instanceof fo6)) {
+            return j24.o.f((fo6) descriptor, (fo6) otherDescriptor, flag, new p60(left, 1, right));
+        }
+        return false;
+    }
+
+    @Override
+    public boolean b(long position) {
+        xb6 manager = (xb6) this.second;
+        // Does nothing and reports false when k() is false, the text is empty or the layout has no
+        // d().
+        if (!manager.k() || manager.n().a.m.length() == 0) {
+            return false;
+        }
+        ce3 layout = manager.d;
+        if ((layout == null ? null : layout.d()) == null) {
+            return false;
+        }
+        updateSelection(manager.n(), position, false, yh2.u);
+        return true;
+    }
+
+    /**
+     * Both arguments are ignored: first is a fresh lock object and second an empty list.
+     */
+    public SelectionHandle(bk0 source, kc config) {
+        this.kind = 2;
+        this.first = new Object();
+        this.second = new ArrayList();
+    }
+
+    public SelectionHandle(Context context, u42 owner) {
+        this.kind = 1;
+        this.first = owner;
+        View view = new n71(context);
+        view.setLayoutParams(new xp0(-1, -1));
+        this.second = view;
+    }
+
+    /**
+     * Compares b with c. For example b=3, c=7 gives NOT_CROSSED, b=7, c=3 gives CROSSED, and equal
+     * values give COLLAPSED.
+     */
+    public ms0 getCrossedState() {
+        l94 info = (l94) this.second;
+        int start = info.b;
+        int end = info.c;
+        if (start < end) {
+            return ms0.NOT_CROSSED;
+        }
+        return start > end ? ms0.CROSSED : ms0.COLLAPSED;
+    }
+
+    public boolean hasChanged(SelectionHandle other) {
+        // A missing first, a null other or a differing flag always counts as changed. Only then
+        // are b and c compared.
+        if ((jk5) this.first == null || other == null || this.isStartHandle != other.isStartHandle) {
+            return true;
+        }
+        l94 info = (l94) this.second;
+        l94 otherInfo = (l94) other.second;
+        return (info.b == otherInfo.b && info.c == otherInfo.c) ? false : true;
+    }
+
+    public void cancelPending() {
+        ((t40) this.first).i(new CancellationException("onBack cancelled"), true);
+        ((gz5) this.second).e(null);
+    }
+
+    public SelectionHandle(gx2 jsr305, h reportLevel) {
+        this.kind = 5;
+        this.first = jsr305;
+        this.second = reportLevel;
+        // True when jsr305.d is set or the report level for tv2.a is IGNORE.
+        this.isStartHandle = jsr305.d || reportLevel.invoke(tv2.a) == i65.IGNORE;
+    }
+
+    /**
+     * Needs a non-null first as the lock; only the kind 9 constructor creates one. The deque is
+     * created lazily on the first task.
+     */
+    public void enqueue(z77 task) {
+        synchronized (this.first) {
+            if (((ArrayDeque) this.second) == null) {
+                this.second = new ArrayDeque();
+            }
+            ((ArrayDeque) this.second).add(task);
+        }
+    }
+
+    /**
+     * isStartHandle marks a drain in progress, so a second caller returns at once. Tasks run
+     * outside the lock, so enqueue is not blocked while a task runs. Tasks added during the drain
+     * are picked up by the same loop.
+     */
+    public void drain(ug target) {
+        synchronized (this.first) {
+            if (((ArrayDeque) this.second) == null || this.isStartHandle) {
+                return;
+            }
+            this.isStartHandle = true;
+        }
+        while (true) {
+            z77 task;
+            synchronized (this.first) {
+                task = (z77) ((ArrayDeque) this.second).poll();
+                if (task == null) {
+                    // The flag is cleared in the same locked block that found the queue empty, so
+                    // a task added after this point waits for the next drain call.
+                    this.isStartHandle = false;
+                    return;
+                }
+            }
+            task.a(target);
+        }
+    }
+
+    public SelectionHandle(boolean flag, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.isStartHandle = flag;
+        this.first = first;
+        this.second = second;
+    }
+
+    public SelectionHandle(xb6 manager) {
+        this.kind = 8;
+        this.second = manager;
+        this.isStartHandle = true;
+    }
+
+    @Override
+    public boolean f(long position, lk5 adjustment, int clickCount) {
+        xb6 manager = (xb6) this.second;
+        if (manager.k() && manager.n().a.m.length() != 0) {
+            ce3 layout = manager.d;
+            if ((layout == null ? null : layout.d()) != null) {
+                z12 job = manager.l;
+                if (job != null) {
+                    z12.a(job);
+                }
+                manager.o = position;
+                manager.t = -1;
+                manager.h(true);
+                long range = updateSelection(manager.n(), manager.o, true, adjustment);
+                if (clickCount >= 2) {
+                    this.isStartHandle = true;
+                    this.first = new oe6(range);
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(long position, lk5 adjustment) {
+        xb6 manager = (xb6) this.second;
+        if (manager.k() && manager.n().a.m.length() != 0) {
+            ce3 layout = manager.d;
+            if ((layout == null ? null : layout.d()) != null) {
+                updateSelection(manager.n(), position, false, adjustment);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean e(long position) {
+        xb6 manager = (xb6) this.second;
+        ce3 layout = manager.d;
+        if (layout == null || (layout.d() == null) || !manager.k()) {
+            return false;
+        }
+        manager.t = -1;
+        z12 job = manager.l;
+        if (job != null) {
+            z12.a(job);
+        }
+        updateSelection(manager.n(), position, false, yh2.u);
+        return true;
+    }
+
+    @Override
+    public void d() {
+        if (this.isStartHandle) {
+            xb6.b((xb6) this.second, (oe6) this.first);
+        }
+    }
+
+    @Override
+    public String toString() {
+        // Only kinds 5 and 7 have their own text.
+        switch (this.kind) {
+            case 5:
+                return "JavaTypeEnhancementState(jsr305=" + ((gx2) this.first) + ", getReportLevelForAnnotation=" + ((h) this.second) + ')';
+            case 7:
+                return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + getCrossedState() + ", info=\n\t" + ((l94) this.second) + ')';
+            default:
+                return super.toString();
+        }
+    }
+
+    public SelectionHandle(int kind) {
+        // Only kind 9 gets a lock object; every other kind leaves first null.
+        this.kind = kind;
+        switch (kind) {
+            case 9:
+                this.first = new Object();
+                return;
+            default:
+                return;
+        }
+    }
+}

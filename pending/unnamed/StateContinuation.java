@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StateContinuation extends lp0 {
+    public s36 savedScope;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets label's sign bit. l83.c then receives this continuation with result already stored.
+        this.label |= Integer.MIN_VALUE;
+        return l83.c(null, this);
+    }
+
+    public StateContinuation(jp0 continuation) {
+        super(continuation);
+    }
+}

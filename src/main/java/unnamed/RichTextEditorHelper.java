@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+
+public final class RichTextEditorHelper {
+
+    public final StyledEditText editor;
+
+    public RichTextEditorHelper(StyledEditText editor) {
+        this.editor = editor;
+    }
+
+    /**
+     * Returns the first span of the class in the range rangeBefore finds at position - 1. Returns
+     * null at position 0 or when there is none.
+     */
+    public static Object getSpanBefore(Spannable spannable, int position, Class annotationClass) {
+        if (position <= 0) {
+            return null;
+        }
+        Pair range = SpanRange.getParagraphBounds(spannable, position - 1, position - 1);
+        Object[] annotations = spannable.getSpans(((Number) range.getFirst()).intValue(), ((Number) range.getSecond()).intValue(), annotationClass);
+        annotations.getClass();
+        return annotations.length != 0 ? ArrayUtils.first(annotations) : null;
+    }
+
+    /**
+     * The cast means any Spannable that is not a SpannableStringBuilder throws ClassCastException.
+     * Returns false when no span of the type overlaps the range.
+     */
+    public static boolean removeSpans(Spannable spannable, int start, int end, Class type) {
+        spannable.getClass();
+        SpannableStringBuilder editable = (SpannableStringBuilder) spannable;
+        Object[] spans = editable.getSpans(start, end, type);
+        spans.getClass();
+        if (spans.length == 0) {
+            return false;
+        }
+        for (int i = 0; i < spans.length; i++) {
+            Object span;
+            try {
+                span = spans[i];
+            } catch (ArrayIndexOutOfBoundsException e) {
+                ErrorLogger.log(e.getMessage());
+                return false;
+            }
+            editable.removeSpan(span);
+        }
+        SpanUtils.clearRange(editable, start, end);
+        return true;
+    }
+
+    /**
+     * Flag bits reset arguments: 0x10 sets blockState to false, 0x20 sets styleValue to null, and
+     * 0x40 sets isNewBlockMap to null. Callers passing 96 keep blockState. An unknown style adds
+     * no span.
+     */
+    public static void applyBlockStyle(RichTextEditorHelper richTextEditorHelper, Editable editable, String style, int start, int end, Boolean blockState, Integer styleValue, Boolean isNewBlockMap, int flags) {
+        if ((flags & 0x10) != 0) {
+            blockState = false;
+        }
+        if ((flags & 0x20) != 0) {
+            styleValue = null;
+        }
+        if ((flags & 0x40) != 0) {
+            isNewBlockMap = null;
+        }
+        StyledEditText checklistTextView = richTextEditorHelper.editor;
+        Pair range = SpanRange.getSafeBounds(editable, start, end);
+        int intValue = ((Number) range.getFirst()).intValue();
+        int intValue2 = ((Number) range.getSecond()).intValue();
+        switch (style) {
+            case "unordered_list":
+                UnorderedListSpan unorderedListSpan = new UnorderedListSpan(checklistTextView.getHtmlStyle());
+                editable.setSpan(unorderedListSpan, intValue, intValue2, SpanFlags.forSpan(33, unorderedListSpan));
+                return;
+            case "ordered_list":
+                ListSpanInfo listSpanInfo = (ListSpan) getSpanBefore(editable, intValue, ListSpan.class);
+                // Numbering continues from the list span just before, or starts at 1.
+                int i = listSpanInfo != null ? listSpanInfo.number : 0;
+                ListSpanInfo listSpanInfo2 = new ListSpan(i + 1, checklistTextView.getHtmlStyle());
+                boolean shouldContinue = false;
+                // An explicit isNewBlockMap wins. Otherwise the flag is taken from the preceding
+                // list span, and defaults to false.
+                if (isNewBlockMap != null) {
+                    shouldContinue = isNewBlockMap;
+                } else {
+                    ListSpanInfo listSpanInfo3 = (ListSpan) getSpanBefore(editable, intValue, ListSpan.class);
+                    Boolean finalShouldContinue = listSpanInfo3 != null ? listSpanInfo3.continues : null;
+                    if (finalShouldContinue != null) {
+                        shouldContinue = finalShouldContinue;
+                    }
+                }
+                listSpanInfo2.continues = shouldContinue;
+                editable.setSpan(listSpanInfo2, intValue, intValue2, SpanFlags.forSpan(33, listSpanInfo2));
+                return;
+            case "checkbox_list":
+                CheckboxSpan checkboxSpan = new CheckboxSpan(blockState, checklistTextView.getHtmlStyle(), styleValue);
+                editable.setSpan(checkboxSpan, intValue, intValue2, SpanFlags.forSpan(33, checkboxSpan));
+                // Checkbox spans also need the layout refreshed.
+                checklistTextView.getLayoutManager().invalidateLayout();
+                return;
+        }
+    }
+
+    /**
+     * Falls back to (0, 0) when nothing is selected.
+     */
+    public final Pair getSelectionRange() {
+        EditorSelection selection = this.editor.getSelection();
+        if (selection != null) {
+            return selection.getParagraphRange();
+        }
+        return new Pair(0, 0);
+    }
+
+    /**
+     * Returns false for a style name not in the registry.
+     */
+    public final boolean removeStyleRange(int start, int end, String string) {
+        SpanSpec spanSpec = (SpanSpec) StyleRegistry.LIST_STYLES.get(string);
+        return spanSpec != null && removeSpans(this.editor.getText(), start, end, spanSpec.spanClass);
+    }
+
+    public final void toggleStyle(String style, Boolean booleanValue) {
+        StyledEditText checklistTextView = this.editor;
+        if (checklistTextView.getSelection() == null) {
+            return;
+        }
+        SpanSpec spanSpec = (SpanSpec) StyleRegistry.LIST_STYLES.get(style);
+        if (spanSpec == null) {
+            return;
+        }
+        Class clazz = spanSpec.spanClass;
+        Editable text = checklistTextView.getText();
+        text.getClass();
+        SpannableStringBuilder editable2 = (SpannableStringBuilder) text;
+        Pair range = checklistTextView.getSelection().getParagraphRange();
+        int intValue = ((Number) range.getFirst()).intValue();
+        int intValue2 = ((Number) range.getSecond()).intValue();
+        SpanState spanState2 = checklistTextView.getSpanState();
+        // A style already active in the span state is toggled off. Its state entry is cleared, its
+        // spans are removed and the selection is cleared.
+        if ((spanState2 != null ? spanState2.getStart(style) : null) != null) {
+            checklistTextView.getSpanState().setStart(null, style);
+            removeSpans(editable2, intValue, intValue2, clazz);
+            checklistTextView.getSelection().update();
+            return;
+        }
+        // For a collapsed selection, the state and the span end move one past the caret when the
+        // text there starts with a newline.
+        if (intValue == intValue2) {
+            int offset = ZeroWidthSpaces.insertIfNeeded(editable2, intValue) ? 1 : 0;
+            SpanState spanState3 = checklistTextView.getSpanState();
+            if (spanState3 != null) {
+                spanState3.setStart(intValue + offset, style);
+            }
+            removeSpans(editable2, intValue, intValue2, clazz);
+            applyBlockStyle(this, editable2, style, intValue, intValue2 + offset, booleanValue, null, null, 96);
+            return;
+        }
+        // Each line is styled separately. The start moves past the line plus one for its newline,
+        // so "ab\ncd" from 0 styles 0..2, then starts the next line at 3.
+        List<String> strings = StringUtils.split(editable2.subSequence(intValue, intValue2).toString(), new String[]{"\n"});
+        removeSpans(editable2, intValue, intValue2, clazz);
+        for (String string : strings) {
+            int offset2 = ZeroWidthSpaces.insertIfNeeded(editable2, intValue) ? 1 : 0;
+            int end = intValue + string.length() + offset2;
+            applyBlockStyle(this, editable2, style, intValue, end, booleanValue, null, null, 96);
+            intValue = end + 1;
+        }
+        // The state records the position after the last styled line.
+        SpanState spanState4 = checklistTextView.getSpanState();
+        if (spanState4 != null) {
+            spanState4.setStart(intValue, style);
+        }
+    }
+
+    /**
+     * Walks list spans in SpanOrder. A span with a list span directly before it continues the
+     * count. Otherwise it restarts at 1, unless highlight colors are enabled and the span is not
+     * marked continues.
+     */
+    public final void renumberOrderedLists(Spannable spannable) {
+        boolean enabled;
+        HighlightColors highlightColors;
+        ListSpanInfo listSpanInfo = null;
+        SelectionHighlighter selectionHighlighter = this.editor.getOrderedList();
+        if (selectionHighlighter == null || (highlightColors = selectionHighlighter.colors) == null || !highlightColors.enabled) {
+            enabled = false;
+        } else {
+            enabled = true;
+        }
+        ListSpan[] listSpanArr = (ListSpan[]) spannable.getSpans(0, spannable.length(), ListSpan.class);
+        listSpanArr.getClass();
+        Iterator iterator = ArrayUtils.sortedWith(listSpanArr, new SpanOrder(spannable, 1)).iterator();
+        while (iterator.hasNext()) {
+            ListSpanInfo spanInfo = (ListSpan) iterator.next();
+            int i;
+            if (listSpanInfo != null) {
+                if (getSpanBefore(spannable, spannable.getSpanStart(spanInfo), ListSpan.class) != null) {
+                    i = listSpanInfo.number + 1;
+                } else if (!enabled || spanInfo.continues) {
+                    i = 1;
+                } else {
+                    i = listSpanInfo.number + 1;
+                }
+            } else {
+                i = 1;
+            }
+            spanInfo.number = i;
+            listSpanInfo = spanInfo;
+        }
+    }
+}

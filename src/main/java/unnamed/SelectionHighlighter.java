@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.text.Editable;
+import android.text.Layout;
+
+import com.facebook.react.uimanager.PixelUtil;
+
+import kotlin.Pair;
+
+public final class SelectionHighlighter {
+
+    public final StyledEditText view;
+    public HighlightColors colors = new HighlightColors();
+    public vb highlight;
+    /**
+     * Flag 1 is Paint.ANTI_ALIAS_FLAG.
+     */
+    public final Paint labelPaint = new Paint(1);
+
+    public SelectionHighlighter(StyledEditText view) {
+        this.view = view;
+    }
+
+    /**
+     * Returns null when no span sits at i. Otherwise it returns the bounds of the whole run of
+     * spanned neighbours.
+     */
+    public static Dimensions findSpanRange(Editable editable, int i) {
+        if (findSpanAt(editable, i) == null) {
+            return null;
+        }
+        Pair pair = SpanRange.getParagraphBounds(editable, i, i);
+        int start = ((Number) pair.getFirst()).intValue();
+        int end = ((Number) pair.getSecond()).intValue();
+        // Grow the range over neighbouring paragraphs that carry the same kind of span
+        int prev;
+        // The walk stops at start 0, so a run reaching the beginning of the text is still
+        // returned.
+        for (; start > 0; start = ((Number) SpanRange.getParagraphBounds(editable, prev, prev).getFirst()).intValue()) {
+            prev = start - 1;
+            if (findSpanAt(editable, prev) == null) {
+                break;
+            }
+        }
+        int next;
+        for (; end < editable.length(); end = ((Number) SpanRange.getParagraphBounds(editable, next, next).getSecond()).intValue()) {
+            // Probes one past end, skipping the character at end itself.
+            next = end + 1;
+            if (findSpanAt(editable, next) == null) {
+                break;
+            }
+        }
+        return new Dimensions(start, end, 1);
+    }
+
+    public static ListSpan findSpanAt(Editable editable, int i) {
+        // i may equal length(). Anything outside 0..length yields null.
+        if (i >= 0 && i <= editable.length()) {
+            Pair pair = SpanRange.getParagraphBounds(editable, i, i);
+            Object[] spans = editable.getSpans(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue(), ListSpan.class);
+            return (ListSpan) ArrayUtils.firstOrNull(spans);
+        }
+        return null;
+    }
+
+    public vb computeHighlight() {
+        if (!colors.enabled || !view.isFocused() || !view.isEnabled()) return null;
+        Editable text = view.getText();
+        if (text == null) return null;
+        Layout layout = view.getLayout();
+        if (layout == null) return null;
+
+        int cursor = view.getSelectionStart();
+        Dimensions r = findSpanRange(text, cursor);
+        if (r == null) return null;
+
+        int start = r.first;
+
+        // The label is only shown when an earlier paragraph before this run also has a span
+        int i = start;
+        boolean foundEarlier = false;
+        // Each pass jumps to the start of the stretch before i, so the scan visits each earlier
+        // stretch once.
+        while (i > 0) {
+            i--;
+            i = ((Number) SpanRange.getParagraphBounds(text, i, i).getFirst()).intValue();
+            if (findSpanAt(text, i) != null) {
+                foundEarlier = true;
+                break;
+            }
+        }
+        if (!foundEarlier) return null;
+
+        ListSpanInfo sl = findSpanAt(text, start);
+        boolean ordered = sl != null && sl.continues;
+        String marker = ordered ? colors.onLabel : colors.offLabel;
+
+        labelPaint.setTextSize(view.getPaint().getTextSize() * 0.75f);
+        labelPaint.setTypeface(view.getPaint().getTypeface());
+        Paint.FontMetrics fm = labelPaint.getFontMetrics();
+        float pad = PixelUtil.toPixelFromDIP(6f);
+        // h is the label text height plus pad. w adds h, so the marker gets h/2 of room on each
+        // side.
+        float h = fm.descent - fm.ascent + pad;
+        float w = labelPaint.measureText(marker) + h;
+
+        int startLine = layout.getLineForOffset(start);
+        float y = layout.getLineBaseline(startLine);
+
+        Paint.FontMetrics vfm = view.getPaint().getFontMetrics();
+        // ascent is negative, so this is the middle of the text box. Example: baseline 40, ascent
+        // -16, descent 4 gives 34.
+        float centerY = y + (vfm.ascent + vfm.descent) * 0.5f;
+
+        // Compute horizontal position
+        float right = layout.getWidth();
+        // The label is right-aligned to the layout width.
+        float left = right - w;
+
+        return new vb(start, marker, new RectF(left, centerY - h * 0.5f, right, centerY + h * 0.5f));
+    }
+
+    public boolean containsPoint(int x, int y) {
+        vb h = highlight;
+        if (h == null) return false;
+        RectF r = (RectF) h.d;
+        float pad = PixelUtil.toPixelFromDIP(6f);
+        // The hit area extends pad beyond the drawn rect on every side.
+        return x >= r.left - pad && x <= r.right + pad && y >= r.top - pad && y <= r.bottom + pad;
+    }
+
+    public void refreshHighlight() {
+        vb next = computeHighlight();
+        vb current = highlight;
+        // Skips the redraw when start, marker and rect are all unchanged.
+        if (ObjectsEquality.n(next != null ? Integer.valueOf(next.b) : null, current != null ? Integer.valueOf(current.b) : null)
+            && ObjectsEquality.n(next != null ? (String) next.c : null, current != null ? (String) current.c : null)
+            && ObjectsEquality.n(next != null ? (RectF) next.d : null, current != null ? (RectF) current.d : null)) return;
+        highlight = next;
+        view.invalidate();
+    }
+
+    public boolean removeSelectedSpan() {
+        Editable text = view.getText();
+        if (text == null) return false;
+        vb hl = highlight;
+        if (hl == null) return false;
+        Dimensions r = findSpanRange(text, hl.b);
+        if (r == null) return false;
+
+        ListSpanInfo sl = findSpanAt(text, r.first);
+        // A missing span is treated as a bullet too.
+        boolean isBullet = sl == null || !sl.continues;
+
+        // Order: edit, restyle, notify the span watcher, then recompute the highlight against the
+        // edited text.
+        view.runEdit(new i7(text, r, this, isBullet));
+        reapplyListStyles();
+        TextSpanWatcher sw = view.getSpanWatcher();
+        if (sw != null) sw.update(text, null);
+        refreshHighlight();
+        return true;
+    }
+
+    public void reapplyListStyles() {
+        Editable text = view.getText();
+        if (text == null) return;
+        RichTextEditorHelper lb = view.getListStyles();
+        if (lb != null) lb.renumberOrderedLists(text);
+        view.getLayoutManager().invalidateLayout();
+        view.invalidate();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A style's entry in the StyleRegistry: the span class that marks the style in the text.
+ */
+public interface SpanClassHolder {
+    Class getSpanClass();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A checklist decoration that Checklist.refreshLayout rebuilds; never copied with the text.
+ */
+public interface TransientSpan {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A feature an API client reports as available.
- */
-public final class at1 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A declared classifier.
- */
-public class ig0 {
-}

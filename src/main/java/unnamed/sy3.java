@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Base of the type-parameter markers; TypeParameter carries its own id.
- */
-public abstract class sy3 {
-}
