@@ -9,6 +9,10 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * One class serves several roles chosen by kind. What first, second and isStartHandle hold depends
@@ -22,10 +26,10 @@ public final class SelectionHandle implements b63, ou3 {
     public Object second;
     public boolean isStartHandle;
 
-    public SelectionHandle(ur0 scope, boolean startHandle, Function2 block) {
+    public SelectionHandle(CoroutineScope scope, boolean startHandle, Function2 block) {
         this.kind = 6;
         this.isStartHandle = startHandle;
-        this.first = v47.e(-2, 4, r40.SUSPEND);
+        this.first = v47.e(-2, 4, BufferOverflow.SUSPEND);
         this.second = h11.F(scope, null, null, new s(block, this, null, 23), 3);
     }
 
@@ -154,8 +158,8 @@ public final class SelectionHandle implements b63, ou3 {
     }
 
     public void cancelPending() {
-        ((t40) this.first).i(new CancellationException("onBack cancelled"), true);
-        ((gz5) this.second).e(null);
+        ((Channel) this.first).cancel(new CancellationException("onBack cancelled"));
+        ((Job) this.second).cancel(null);
     }
 
     public SelectionHandle(gx2 jsr305, h reportLevel) {
@@ -225,9 +229,9 @@ public final class SelectionHandle implements b63, ou3 {
         if (manager.k() && manager.n().a.m.length() != 0) {
             ce3 layout = manager.d;
             if ((layout == null ? null : layout.d()) != null) {
-                z12 job = manager.l;
+                Job job = manager.l;
                 if (job != null) {
-                    z12.a(job);
+                    job.cancel(null);
                 }
                 manager.o = position;
                 manager.t = -1;
@@ -264,9 +268,9 @@ public final class SelectionHandle implements b63, ou3 {
             return false;
         }
         manager.t = -1;
-        z12 job = manager.l;
+        Job job = manager.l;
         if (job != null) {
-            z12.a(job);
+            job.cancel(null);
         }
         updateSelection(manager.n(), position, false, yh2.u);
         return true;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for StateMachine.run that keeps savedX and savedY across a suspension.
  */
-public final class StateMachineContinuation extends CoroutineFrame {
+public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
     public final StateMachine this$0;
     public Object result;
     public float savedX;
     public float savedY;
 
-    public StateMachineContinuation(StateMachine stateMachine, CoroutineFrame continuation) {
+    public StateMachineContinuation(StateMachine stateMachine, Continuation continuation) {
         super(continuation);
         this.this$0 = stateMachine;
     }

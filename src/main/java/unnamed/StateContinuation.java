@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateContinuation extends lp0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public s36 savedScope;
     public Object result;
     public int label;
@@ -13,7 +16,7 @@ public final class StateContinuation extends lp0 {
         return l83.c(null, this);
     }
 
-    public StateContinuation(jp0 continuation) {
+    public StateContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,25 +1,28 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that evaluates amount in its AnimatedFloatScope and writes the result into
- * target.value.
+ * target.rawY.
  */
-public final class FloatAnimationContinuation extends SuspendLambdaBase implements Function2 {
+public final class FloatAnimationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final TouchPosition target;
     public final float amount;
     
-    public FloatAnimationContinuation(TouchPosition animatedFloat, float amount, CoroutineContinuation c) {
+    public FloatAnimationContinuation(TouchPosition animatedFloat, float amount, Continuation c) {
         super(2, c);
         this.target = animatedFloat;
         this.amount = amount;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FloatAnimationContinuation copy = new FloatAnimationContinuation(this.target, this.amount, continuation);
         // The scope receiver goes into L$0 on the fresh copy. invokeSuspend reads it from there,
         // so create must run first.
@@ -30,15 +33,15 @@ public final class FloatAnimationContinuation extends SuspendLambdaBase implemen
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((FloatAnimationContinuation) create((AnimatedFloatScope) coroutineScope, (CoroutineContinuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FloatAnimationContinuation) create((AnimatedFloatScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before target is written.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         float value = ((AnimatedFloatScope) this.L$0).evaluate(this.amount);
-        this.target.value = value;
+        this.target.rawY = value;
 
         return Unit.INSTANCE;
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The pass a pointer event is delivered in.
+ */
+public enum EventPass {
+    Initial,
+    Main,
+    Final
+}

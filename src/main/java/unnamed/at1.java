@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A feature an API client reports as available.
+ */
+public final class at1 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declared classifier.
+ */
+public class ig0 {
+}

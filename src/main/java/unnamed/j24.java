@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Equivalence of declarations across overrides.
+ */
+public final class j24 {
+    public static final j24 o = new j24();
+
+    /**
+     * Two type parameters are equivalent when they are the same, or stand at the same index of
+     * callables that owners accepts as equivalent.
+     */
+    public boolean f(fo6 a, fo6 b, boolean allowCopies, Function2 owners) {
+        if (a == b) {
+            return true;
+        }
+        return a.index == b.index && Boolean.TRUE.equals(owners.invoke(a.owner, b.owner));
+    }
+}

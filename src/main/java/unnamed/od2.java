@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Which selection handles show.
+ */
+public enum od2 {
+    None,
+    Selection,
+    Cursor
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 1: accepts exactly the pair (left, right).
+ */
+public final class p60 implements Function2<Object, Object, Object> {
+    public final Object left;
+    public final int kind;
+    public final Object right;
+
+    public p60(Object left, int kind, Object right) {
+        this.left = left;
+        this.kind = kind;
+        this.right = right;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        return a == this.left && b == this.right;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A task queued on a SelectionHandle of kind 9, run against the drain's target.
+ */
+public interface z77 {
+
+    void a(ug target);
+}

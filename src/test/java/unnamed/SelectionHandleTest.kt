@@ -1,0 +1,130 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SelectionHandleTest {
+  private fun at(x: Float) = x.toRawBits().toLong() shl 32
+  private fun manager(text: String) = xb6(fd6(AnnotatedText(text), 0L), ce3(10f))
+  private val word = lk5 { text, range ->
+    var s = oe6.start(range)
+    var e = s
+    while (s > 0 && text[s - 1] != ' ') s--
+    while (e < text.length && text[e] != ' ') e++
+    oe6.pack(s, e)
+  }
+
+  @Test
+  fun mouseSelectsInATextField() {
+    val manager = manager("hello world")
+    val toolbar = Job()
+    manager.l = toolbar
+    val mouse = SelectionHandle(manager)
+    assertTrue(mouse.f(at(20f), yh2.u, 1))
+    assertEquals(oe6.pack(2, 2), manager.value.b)
+    assertEquals(od2.Cursor, manager.handleState)
+    assertTrue(manager.selecting && toolbar.isCancelled)
+    assertTrue(mouse.a(at(50f), yh2.u))
+    assertEquals(oe6.pack(2, 5), manager.value.b)
+    assertEquals(od2.Selection, manager.handleState)
+
+    assertTrue(mouse.f(at(70f), word, 2))
+    assertEquals(oe6.pack(6, 11), manager.value.b)
+    manager.value = fd6(manager.value.a, oe6.pack(7, 8))
+    mouse.d()
+    assertEquals(oe6.pack(6, 11), manager.value.b)
+
+    assertTrue(mouse.b(at(30f)))
+    assertEquals(oe6.pack(6, 3), manager.value.b)
+    assertTrue(mouse.e(at(10f)))
+    assertEquals(oe6.pack(6, 1), manager.value.b)
+    manager.value = fd6(manager.value.a, oe6.pack(7, 8))
+    mouse.d()
+    assertEquals(oe6.pack(7, 8), manager.value.b)
+  }
+
+  @Test
+  fun mouseAnswersFalseWhenDisabledEmptyOrNotLaidOut() {
+    val disabled = manager("abc").apply { enabled = false }
+    val unlaid = manager("abc").apply { d.laidOut = false }
+    for (manager in listOf(disabled, unlaid, manager(""))) {
+      val mouse = SelectionHandle(manager)
+      assertFalse(mouse.f(at(10f), yh2.u, 1) || mouse.a(at(10f), yh2.u) || mouse.b(at(10f)))
+      assertEquals(0L, manager.value.b)
+    }
+    assertFalse(SelectionHandle(disabled).e(at(10f)) || SelectionHandle(unlaid).e(at(10f)))
+  }
+
+  @Test
+  fun drainRunsQueuedTasksInOrderWithoutReentering() {
+    val queue = SelectionHandle(9)
+    val log = mutableListOf<String>()
+    queue.drain(ug())
+    queue.enqueue {
+      queue.enqueue { log += "3" }
+      queue.drain(it)
+      log += "1"
+    }
+    queue.enqueue { log += "2" }
+    queue.drain(ug())
+    assertEquals(listOf("1", "2", "3"), log)
+    queue.enqueue { log += "4" }
+    queue.drain(ug())
+    assertEquals(4, log.size)
+  }
+
+  @Test
+  fun crossedStateAndChanges() {
+    fun layout(start: Int, end: Int, flag: Boolean = true) = SelectionHandle(flag, jk5(), l94(start, end), 7)
+    assertEquals(ms0.NOT_CROSSED, layout(3, 7).crossedState)
+    assertEquals(ms0.CROSSED, layout(7, 3).crossedState)
+    assertEquals(ms0.COLLAPSED, layout(4, 4).crossedState)
+    assertFalse(layout(3, 7).hasChanged(layout(3, 7)))
+    assertTrue(layout(3, 7).hasChanged(layout(3, 8)))
+    assertTrue(layout(3, 7).hasChanged(layout(3, 7, false)))
+    assertTrue(SelectionHandle(true, null, l94(3, 7), 7).hasChanged(layout(3, 7)))
+    assertTrue(layout(7, 3).toString().contains("crossed=CROSSED"))
+  }
+
+  @Test
+  fun pointerIsSelectedByItsFirstEntry() {
+    val event = SelectionHandle(pk3(), kv3(listOf(kj4(1, false), kj4(2, true), kj4(2, false))))
+    assertTrue(event.isSelected(2))
+    assertFalse(event.isSelected(1) || event.isSelected(3))
+  }
+
+  @Test
+  fun backBlockCollectsTheChannelUntilCancelled() = runBlocking {
+    val received = mutableListOf<Any?>()
+    val block: suspend (Flow<Any?>) -> Unit = { flow -> flow.collect { received += it } }
+    @Suppress("UNCHECKED_CAST")
+    val back = SelectionHandle(this, true, block as (Any?, Any?) -> Any?)
+    @Suppress("UNCHECKED_CAST")
+    (back.first as Channel<Any?>).send(0.5f)
+    yield()
+    assertEquals(listOf(0.5f), received)
+    back.cancelPending()
+    (back.second as Job).join()
+    assertTrue((back.second as Job).isCancelled)
+    assertTrue((back.first as Channel<*>).isClosedForReceive)
+  }
+
+  @Test
+  fun typeEnhancementFlagAndText() {
+    assertTrue(SelectionHandle(gx2(true), h(emptyMap<Any, Any>())).isStartHandle)
+    assertTrue(SelectionHandle(gx2(false), h(mapOf(tv2.a to i65.IGNORE))).isStartHandle)
+    val strict = SelectionHandle(gx2(false), h(mapOf(tv2.a to i65.STRICT)))
+    assertFalse(strict.isStartHandle)
+    assertTrue(strict.toString().startsWith("JavaTypeEnhancementState(jsr305=Jsr305Settings(isDisabled=false), "))
+  }
+}

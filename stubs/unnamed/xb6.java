@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+// Stand-in for Compose's text-field selection manager: the state and calls of its mouse observer (SelectionHandle kind 8).
+public final class xb6 {
+    public ce3 d;
+    /** The floating toolbar's job, cancelled when a press starts a selection. */
+    public Job l;
+    /** Where the drag began. */
+    public long o;
+    /** The previous raw drag offset, -1 for none. */
+    public int t;
+    public boolean enabled = true;
+    public boolean selecting;
+    public od2 handleState = od2.None;
+    public fd6 value;
+
+    public xb6(fd6 value, ce3 layout) {
+        this.value = value;
+        this.d = layout;
+    }
+
+    public boolean k() {
+        return this.enabled;
+    }
+
+    public fd6 n() {
+        return this.value;
+    }
+
+    public void h(boolean selecting) {
+        this.selecting = selecting;
+    }
+
+    public void q(od2 state) {
+        this.handleState = state;
+    }
+
+    /**
+     * Selects from the offset at position (a start) or from the selection's start to it, adjusted
+     * by adjustment; stores and returns the range.
+     */
+    public static long c(xb6 manager, fd6 value, long position, boolean isStart, boolean isStartHandle, lk5 adjustment, boolean touch, Object previous) {
+        String text = value.a.m;
+        int offset = manager.d.offsetAt(position, text.length());
+        long range = adjustment.a(text, oe6.pack(isStart ? offset : oe6.start(value.b), offset));
+        manager.value = new fd6(value.a, range);
+        return range;
+    }
+
+    /** Puts the remembered range back as the selection; null leaves it as it is. */
+    public static void b(xb6 manager, oe6 range) {
+        if (range != null) {
+            manager.value = new fd6(manager.value.a, range.a);
+        }
+    }
+}
