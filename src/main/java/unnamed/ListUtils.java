@@ -61,4 +61,24 @@ public final class ListUtils {
         result.sort(comparator);
         return result;
     }
+
+    public static Object C0(List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Runs the completion action; an error it throws keeps the cause suppressed. */
+    public static void handleError(ErrorWrapper collector, TaskDispatcher action, Throwable cause) {
+        try {
+            action.dispatchCommand(collector, cause);
+        } catch (Throwable e) {
+            if (cause != null && e != cause) {
+                e.addSuppressed(cause);
+            }
+            throw e;
+        }
+    }
 }

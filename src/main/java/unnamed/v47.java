@@ -1,5 +1,7 @@
 package unnamed;
 
+import expo.modules.ui.BadgeProps;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -12,5 +14,10 @@ public final class v47 {
      */
     public static Channel e(int capacity, int mask, BufferOverflow overflow) {
         return ChannelKt.Channel(capacity, overflow, null);
+    }
+
+    /** Stand-in for the Material 3 badge (Compose UI is not rebuilt): records the call. */
+    public static void b(aa2 scope, BadgeProps props, UiComposer composer, int changed) {
+        RenderedCalls.record("v47.b", props, changed);
     }
 }

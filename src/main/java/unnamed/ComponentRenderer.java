@@ -49,125 +49,125 @@ public final class ComponentRenderer implements z82 {
         switch (this.kind) {
             case 0:
                 // props must match the type for its case, or the cast throws ClassCastException.
-                b83.h(scope, (SingleChoiceSegmentedButtonRowProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                b83.h(scope, (SingleChoiceSegmentedButtonRowProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 1:
-                u83.d(scope, (TopAppBarProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                u83.d(scope, (TopAppBarProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 2:
-                b83.d(scope, (MultiChoiceSegmentedButtonRowProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                b83.d(scope, (MultiChoiceSegmentedButtonRowProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 3:
-                lp6.g(scope, (HorizontalFloatingToolbarProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                lp6.g(scope, (HorizontalFloatingToolbarProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 4:
-                r06.l(scope, (HorizontalCenteredHeroCarouselProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                r06.l(scope, (HorizontalCenteredHeroCarouselProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 5:
-                r06.m(scope, (HorizontalMultiBrowseCarouselProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                r06.m(scope, (HorizontalMultiBrowseCarouselProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 6:
-                r06.n(scope, (HorizontalUncontainedCarouselProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                r06.n(scope, (HorizontalUncontainedCarouselProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 7:
-                c84.f(scope, (CardProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                c84.f(scope, (CardProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 8:
-                c84.g(scope, (ElevatedCardProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                c84.g(scope, (ElevatedCardProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 9:
-                c84.i(scope, (OutlinedCardProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                c84.i(scope, (OutlinedCardProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 10:
-                ua3.b(scope, (ListItemProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                ua3.b(scope, (ListItemProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 11:
-                fc3.a(scope, (CircularProgressIndicatorProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                fc3.a(scope, (CircularProgressIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 12:
-                v47.b(scope, (BadgeProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                v47.b(scope, (BadgeProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 13:
-                ia.b(scope, (BadgedBoxProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                ia.b(scope, (BadgedBoxProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 14:
-                ps5.a(scope, (SliderProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                ps5.a(scope, (SliderProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 15:
-                b83.e(scope, (NavigationBarProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                b83.e(scope, (NavigationBarProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 16:
-                r93.e(scope, (SpacerProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                r93.e(scope, (SpacerProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 17:
-                do6.a(scope, (AnimatedVisibilityProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                do6.a(scope, (AnimatedVisibilityProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 18:
-                kb3.d(scope, (SyncSwitchProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                kb3.d(scope, (SyncSwitchProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 19:
-                i83.c(scope, (MaskViewProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                i83.c(scope, (MaskViewProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 20:
-                gv6.a(scope, (VerticalSliderProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                gv6.a(scope, (VerticalSliderProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 21:
-                vc3.h(scope, (ShapeProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                vc3.h(scope, (ShapeProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 22:
-                fc3.e(scope, (LinearWavyProgressIndicatorProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                fc3.e(scope, (LinearWavyProgressIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 23:
                 // Cases 23 and 24 both take DividerProps but call different ez4 functions.
-                ez4.c(scope, (DividerProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                ez4.c(scope, (DividerProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 24:
-                ez4.g(scope, (DividerProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                ez4.g(scope, (DividerProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 25:
-                eb3.d(scope, (LoadingIndicatorProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                eb3.d(scope, (LoadingIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 26:
-                eb3.c(scope, (ContainedLoadingIndicatorProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                eb3.c(scope, (ContainedLoadingIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 27:
-                fc3.d(scope, (LinearProgressIndicatorProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                fc3.d(scope, (LinearProgressIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 28:
-                fc3.b(scope, (CircularWavyProgressIndicatorProps) props, (ql0) composerArg, flagsFor(flagsArg));
+                fc3.b(scope, (CircularWavyProgressIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             default:
                 {
                     CompositionLocalProviderProps providerProps = (CompositionLocalProviderProps) props;
-                    ql0 composer = (ql0) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     // flagsArg must be a non-null Integer, because unboxing null throws
                     // NullPointerException.
                     int flags = (Integer) flagsArg;
                     // Mark which arguments changed since the last composition
                     int dirty;
-                    // Bits 1–2 (mask 6) describe scope. When both are clear, bit 3 chooses h over
-                    // f, and the answer sets 4 or 2.
+                    // Bits 1–2 (mask 6) describe scope. When both are clear, bit 3 chooses changedInstance over
+                    // changed, and the answer sets 4 or 2.
                     if ((flags & 6) == 0) {
-                        dirty = (((flags & 8) == 0 ? ((ja2) composer).f(scope) : ((ja2) composer).h(scope)) ? 4 : 2) | flags;
+                        dirty = (((flags & 8) == 0 ? ((UiComposerImpl) composer).changed(scope) : ((UiComposerImpl) composer).changedInstance(scope)) ? 4 : 2) | flags;
                     } else {
                         dirty = flags;
                     }
                     if ((flags & 48) == 0) {
                         // Bits 4–5 (mask 48) do the same for providerProps, setting 32 or 16.
-                        dirty |= ((ja2) composer).f(providerProps) ? 32 : 16;
+                        dirty |= ((UiComposerImpl) composer).changed(providerProps) ? 32 : 16;
                     }
                     // Mask 147 covers bits 0, 1, 4 and 7. changed is false only when bits 1, 4 and
                     // 7 are set and bit 0 is clear, that is, dirty & 147 equals 146.
                     boolean changed = (dirty & 147) != 146;
                     int skipBit = dirty & 1;
-                    ja2 composerImpl = (ja2) composer;
-                    // When N returns false, ia.c is not called and Q runs instead.
-                    if (composerImpl.N(skipBit, changed)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // When shouldExecute returns false, ia.c is not called and skipToGroupEnd runs instead.
+                    if (composerImpl.shouldExecute(skipBit, changed)) {
                         // Same bit mapping as flagsFor, but applied to dirty rather than the raw
                         // flags.
                         ia.c(scope, providerProps, composerImpl, (dirty & 14) | 8 | (dirty & 112));
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

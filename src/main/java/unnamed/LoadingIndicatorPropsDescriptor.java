@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * Describes LoadingIndicatorProps. The index given to each PropertyDescriptor (0, 1, 2) is the
- * index getProperty and setProperty switch on, so the two must stay in step.
+ * index getValue and setValue switch on, so the two must stay in step.
  */
 public final class LoadingIndicatorPropsDescriptor implements PropertyAccessor {
 
@@ -26,14 +26,14 @@ public final class LoadingIndicatorPropsDescriptor implements PropertyAccessor {
         LoadingIndicatorPropsDescriptor instance = new LoadingIndicatorPropsDescriptor();
         propertyDescriptorArr[0] = new PropertyDescriptor("progress", innerReferences, TypeFactory.reference(ObservableState.class, true, null), 0, instance);
 
-        ClassTypeReference colorRef = TypeFactory.reference(Color.class, true, null);
+        TypeReference colorRef = TypeFactory.reference(Color.class, true, null);
         propertyDescriptorArr[1] = new PropertyDescriptor("color", innerReferences, colorRef, 1, instance);
 
         Class<List> list = List.class;
         Class<Map> map = Map.class;
         Class<Dynamic> dynamic = Dynamic.class;
         // The modifiers type is a List of Map from any key to Dynamic.
-        GenericTypeReference listRef = TypeFactory.listOf(list, false, ListUtils.listOf(new TypeReference[]{
+        TypeReference listRef = TypeFactory.listOf(list, false, ListUtils.listOf(new TypeReference[]{
                 TypeFactory.listOf(map, false, ListUtils.listOf(new TypeReference[]{TypeFactory.ANY, TypeFactory.reference(dynamic, false, null)}))
         }));
         propertyDescriptorArr[2] = new PropertyDescriptor("modifiers", innerReferences, listRef, 2, instance);
@@ -48,7 +48,7 @@ public final class LoadingIndicatorPropsDescriptor implements PropertyAccessor {
     }
 
     @Override
-    public final Object getProperty(int i, Object obj) {
+    public final Object getValue(int i, Object obj) {
         if (i == 0) {
             obj.getClass();
             return ((LoadingIndicatorProps) obj).getProgress();
@@ -59,7 +59,7 @@ public final class LoadingIndicatorPropsDescriptor implements PropertyAccessor {
         }
         // An unknown index only warns and returns null.
         if (i != 2) {
-            ErrorReporter.warn(String.valueOf(i));
+            Logger2.unexpectedValue(String.valueOf(i));
             return null;
         }
         obj.getClass();
@@ -67,7 +67,7 @@ public final class LoadingIndicatorPropsDescriptor implements PropertyAccessor {
     }
 
     @Override
-    public final void setProperty(Object obj, int i, Object obj2) {
+    public final void setValue(Object obj, int i, Object obj2) {
         // Values are cast without checks, so a wrong type throws ClassCastException.
         if (i == 0) {
             ((LoadingIndicatorProps) obj).progress = (ObservableState) obj2;
@@ -79,7 +79,7 @@ public final class LoadingIndicatorPropsDescriptor implements PropertyAccessor {
         }
         // An unknown index only warns and sets nothing.
         if (i != 2) {
-            ErrorReporter.warn(String.valueOf(i));
+            Logger2.unexpectedValue(String.valueOf(i));
         } else {
             ((LoadingIndicatorProps) obj).modifiers = (List) obj2;
         }

@@ -102,7 +102,7 @@ public final class OptionalArgumentType implements nn6 {
 
             if (type instanceof du4) {
                 ArrayList coolStuff = ((du4) type).d;
-                ArrayList coolNewThings = new ArrayList(ListFactory.n0(coolStuff, 10));
+                ArrayList coolNewThings = new ArrayList(ListFactory.collectionSizeOrDefault(coolStuff, 10));
 
                 int i = 0;
                 for (Object object : coolStuff) {
@@ -110,7 +110,7 @@ public final class OptionalArgumentType implements nn6 {
 
                     // i can only be negative after int overflow of the index.
                     if (i < 0) {
-                        IndexChecks.e0();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
 
@@ -125,7 +125,7 @@ public final class OptionalArgumentType implements nn6 {
             } else {
                 boolean result = ObjectsEquality.n(type, fu4.a);
                 if (!result) {
-                    ErrorLogger.c();
+                    Failures.noWhenBranchMatched();
                     throw null;
                 }
             }
@@ -133,7 +133,7 @@ public final class OptionalArgumentType implements nn6 {
         Object target = ListUtils.C0(listOfCoolStuff);
         // Fails with the message when no element is found.
         if (target == null) {
-            Logger2.i("The ValueOrUndefined type should contain the argument type.");
+            Logger2.illegalArgument("The ValueOrUndefined type should contain the argument type.");
             throw null;
         }
         inner = converterProvider.a((qn6) target);

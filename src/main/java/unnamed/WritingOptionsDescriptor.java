@@ -17,10 +17,10 @@ public final class WritingOptionsDescriptor implements PropertyAccessor {
         PropertyNameFlags flags;
         ClassReference[] annotation = {new ClassReference(ClassAnnotation.class, 12, flags = PropertyNameFlags.DEFAULT)};
         ClassReference[] annotation2 = {new ClassReference(Field.class, 12, flags)};
-        TypeReference valueType = ArgumentType.forClass(EncodingType.class, false, null);
+        TypeReference valueType = TypeFactory.reference(EncodingType.class, false, null);
         properties[0] = new PropertyDescriptor("encoding", annotation2, valueType, 0, writingOptionsDescriptor);
         ClassReference[] annotation3 = {new ClassReference(Field.class, 12, flags)};
-        TypeReference typeAppend = ArgumentType.BOOLEAN;
+        TypeReference typeAppend = TypeFactory.reference(Boolean.class, false, null);
         properties[1] = new PropertyDescriptor("append", annotation3, typeAppend, 1, writingOptionsDescriptor);
         // Six parameter descriptors, each built with 21.
         ParameterDescriptor[] parameters = {new ParameterDescriptor(21), new ParameterDescriptor(21), new ParameterDescriptor(21), new ParameterDescriptor(21), new ParameterDescriptor(21), new ParameterDescriptor(21)};

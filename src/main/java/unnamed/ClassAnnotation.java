@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the WritingOptions record class.
+ */
+public @interface ClassAnnotation {
+}

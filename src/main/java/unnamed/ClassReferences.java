@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ClassReferences {
+    public static final ClassReference[] EMPTY = new ClassReference[0];
+}

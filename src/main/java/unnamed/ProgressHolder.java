@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the LoadingIndicatorProps record class.
+ */
+public @interface ProgressHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope an expo-ui composable's content runs in.
+ */
+public class aa2 {
+}

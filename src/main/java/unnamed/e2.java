@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A failed argument conversion.
+ */
+public class e2 extends Exception {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import expo.modules.kotlin.exception.DynamicCastException;
+import expo.modules.kotlin.exception.UnexpectedException;
+import expo.modules.kotlin.jni.ExpectedType;
+
+import java.lang.reflect.InvocationTargetException;
+import java.net.MalformedURLException;
+
+/**
+ * Converter of a JS argument to its Kotlin type.
+ */
+public interface nn6 {
+    /** The type the JS side is told to pass. */
+    ExpectedType c();
+
+    /** True when a raw value needs no conversion. */
+    boolean a();
+
+    Object b(Object value, uo context, boolean force)
+            throws DynamicCastException, UnexpectedException, CloneNotSupportedException, IllegalAccessException,
+                InstantiationException, InvocationTargetException, MalformedURLException, a81, dt1, e2, up, ur3;
+}

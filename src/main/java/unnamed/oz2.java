@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Java type of the index-th type argument of the parent type (kind 1, the only one used).
+ */
+public final class oz2 implements Function0 {
+    public final qn6 parent;
+    public final int index;
+    public final int kind;
+
+    public oz2(qn6 parent, int index, int kind) {
+        this.parent = parent;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        Type type = (Type) this.parent.javaType.invoke();
+        return ((ParameterizedType) type).getActualTypeArguments()[this.index];
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a conversion runs in.
+ */
+public class uo {
+}

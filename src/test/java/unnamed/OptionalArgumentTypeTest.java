@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.facebook.react.bridge.DynamicFromObject;
+
+import expo.modules.kotlin.jni.ExpectedType;
+import expo.modules.kotlin.jni.SingleType;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OptionalArgumentTypeTest {
+
+    /** Converts a value to its string form in upper case; trivial when told so. */
+    private static nn6 upperCase(boolean trivial, ExpectedType type) {
+        return new nn6() {
+            public ExpectedType c() {
+                return type;
+            }
+
+            public boolean a() {
+                return trivial;
+            }
+
+            public Object b(Object value, uo context, boolean force) {
+                Object raw = value instanceof DynamicFromObject ? ((DynamicFromObject) value).value : value;
+                return String.valueOf(raw).toUpperCase() + (force ? "!" : "");
+            }
+        };
+    }
+
+    @Test
+    public void nullableConvertsAllButNullAndPassesRawValuesOfATrivialConverter() throws Exception {
+        ExpectedType innerType = new ExpectedType();
+        OptionalArgumentType trivial = new OptionalArgumentType(upperCase(true, innerType));
+        OptionalArgumentType converting = new OptionalArgumentType(upperCase(false, innerType));
+        uo context = new uo();
+
+        assertNull(trivial.b(null, context, false));
+        assertNull(converting.b(new DynamicFromObject(null), context, true));
+        Object raw = new StringBuilder("raw");
+        assertSame(raw, trivial.b(raw, context, false));
+        assertEquals("RAW!", trivial.b("raw", context, true));
+        assertEquals("DYN", trivial.b(new DynamicFromObject("dyn"), context, false));
+        assertEquals("RAW", converting.b("raw", context, false));
+        assertTrue(trivial.a());
+        assertFalse(converting.a());
+
+        SingleType type = trivial.c().possibleTypes[0];
+        assertSame(gs0.NULLABLE, type.cppType);
+        assertSame(innerType, type.parameterTypes[0]);
+    }
+
+    @Test
+    public void valueOrUndefinedTakesItsInnerConverterFromTheFirstTypeArgument() throws Exception {
+        ExpectedType innerType = new ExpectedType();
+        java.lang.reflect.Type listOfString = new ArrayList<String>() { }.getClass().getGenericSuperclass();
+        gu4 argumentShape = new eu4();
+        qn6[] asked = new qn6[1];
+        pn6 provider = type -> {
+            asked[0] = type;
+            return upperCase(true, innerType);
+        };
+        OptionalArgumentType valueOrUndefined = new OptionalArgumentType(provider,
+                new qn6(new du4(new ArrayList<>(Arrays.asList(argumentShape))), () -> listOfString));
+
+        assertSame(argumentShape, asked[0].a);
+        assertEquals(String.class, asked[0].javaType.invoke());
+        assertSame(ws6.a, valueOrUndefined.b(ws6.a, new uo(), true));
+        assertEquals("X", ((xs6) valueOrUndefined.b("x", new uo(), true)).value);
+        assertEquals("NULL", ((xs6) valueOrUndefined.b(null, new uo(), true)).value);
+        assertFalse(valueOrUndefined.a());
+        SingleType type = valueOrUndefined.c().possibleTypes[0];
+        assertSame(gs0.VALUE_OR_UNDEFINED, type.cppType);
+        assertSame(innerType, type.parameterTypes[0]);
+
+        for (gu4 shape : new gu4[]{new eu4(), fu4.a}) {
+            try {
+                new OptionalArgumentType(provider, new qn6(shape, () -> listOfString));
+                fail();
+            } catch (IllegalArgumentException e) {
+                assertEquals("The ValueOrUndefined type should contain the argument type.", e.getMessage());
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for expo-ui's ContainedLoadingIndicatorProps: the record a ContainedLoadingIndicator view takes.
+package expo.modules.ui;
+
+public class ContainedLoadingIndicatorProps {
+}

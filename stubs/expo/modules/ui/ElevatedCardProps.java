@@ -1,0 +1,5 @@
+// Stand-in for expo-ui's ElevatedCardProps: the record a ElevatedCard view takes.
+package expo.modules.ui;
+
+public class ElevatedCardProps {
+}

@@ -1,0 +1,5 @@
+// Stand-in for expo-ui's HorizontalCenteredHeroCarouselProps: the record a HorizontalCenteredHeroCarousel view takes.
+package expo.modules.ui;
+
+public class HorizontalCenteredHeroCarouselProps {
+}

@@ -1,0 +1,5 @@
+// Stand-in for expo-ui's ListItemProps: the record a ListItem view takes.
+package expo.modules.ui;
+
+public class ListItemProps {
+}

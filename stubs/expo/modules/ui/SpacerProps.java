@@ -1,0 +1,5 @@
+// Stand-in for expo-ui's SpacerProps: the record a Spacer view takes.
+package expo.modules.ui;
+
+public class SpacerProps {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Compose AnimatedVisibility (Compose UI is not rebuilt): records the call.
+package unnamed;
+
+import expo.modules.ui.AnimatedVisibilityProps;
+
+public final class do6 {
+    public static void a(aa2 scope, AnimatedVisibilityProps props, UiComposer composer, int changed) {
+        RenderedCalls.record("do6.a", props, changed);
+    }
+}
