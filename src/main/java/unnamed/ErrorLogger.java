@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class ErrorLogger {
 
     private ErrorLogger() {
@@ -14,5 +16,10 @@ public final class ErrorLogger {
     // The message may be null.
     public static void log(String message) {
         Log.e("ErrorLogger", String.valueOf(message));
+    }
+
+    /** The end of a `when` over an enum that matched no constant. */
+    public static void reportUnexpected() {
+        throw new NoWhenBranchMatchedException();
     }
 }

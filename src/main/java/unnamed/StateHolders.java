@@ -5,5 +5,5 @@ public abstract class StateHolders {
     /**
      * Created once at class load and shared by every caller.
      */
-    public static final ie4 falseState = wc3.x(Boolean.valueOf(false));
+    public static final MutableStateHolder falseState = MutableStates.mutableStateOf(Boolean.valueOf(false));
 }

@@ -1,9 +1,9 @@
 package unnamed
 
-internal object DefaultPropsHolder : PropsFactory {
-  override fun createDefaultProps(): Props = DefaultProps()
+internal object DefaultPropsHolder : PropsFactory() {
+  override fun create(): Props = DefaultProps()
 
-  override fun applyProps(props: Props) {
+  override fun update(props: Props) {
     // Fails with ClassCastException unless props is a DefaultProps.
     props as DefaultProps
   }

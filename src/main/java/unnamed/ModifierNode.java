@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of a modifier chain. */
+public abstract class ModifierNode {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MutableStates {
+
+    public static MutableStateHolder mutableStateOf(Object value) {
+        return new MutableStateHolder(value);
+    }
+}

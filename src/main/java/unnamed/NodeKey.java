@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An identity key. */
+public final class NodeKey {
+}
