@@ -6,7 +6,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class ErrorLogger {
 
-    private ErrorLogger() {
+    // An instance is the splash screen's exit listener.
+    public ErrorLogger() {
+    }
+
+    // The splash exit: hides the splash.
+    public static void release(SplashController controller) {
+        ((SplashHost) controller.host).hideSplash();
     }
 
     public static void logMessage(String message) {

@@ -9,4 +9,8 @@ public final class EventSource {
     public void removeListener(EventListener listener) {
         this.listeners.remove(listener);
     }
+
+    public void attach(SubscribingObserver observer) {
+        this.listeners.add(observer);
+    }
 }

@@ -129,7 +129,7 @@ public final class TaggedRunnable implements Runnable {
                 o.getClass();
                 for (TransitionEntry item : (ArrayList<TransitionEntry>) group.entries) {
                     ViewOperation operation = (ViewOperation) item.operation;
-                    View view = operation.owner.view;
+                    View view = operation.owner.getView();
                     // Entries whose owner has no view are skipped.
                     if (view != null) {
                         ViewStates.apply(operation.finalState, view, o);
@@ -236,13 +236,13 @@ public final class TaggedRunnable implements Runnable {
 
                 AtomicInteger atomicInteger = ReactHostImpl.x;
                 Exception exception = task.getError();
-                // A missing error is reported through the logger instead of being passed on as
+                // A missing error fails with IllegalStateException instead of being passed on as
                 // null.
                 if (exception != null) {
                     reactHostImpl.g(exception);
                 }
                 else {
-                    ErrorLogger.fail("Required value was null.");
+                    Failures.illegalState("Required value was null.");
                 }
             }
             break;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state a StateObserver watches. */
+public final class ObservedState {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.facebook.react.uimanager.events.Event;
+
+import java.util.ArrayList;
+
+/** onPasteImages: the files of one paste, saved in the cache. */
+public final class PasteEvent extends Event {
+    public final ArrayList<PastedContent> files;
+
+    public PasteEvent(ArrayList<PastedContent> files, int surfaceId, int viewId) {
+        super(surfaceId, viewId);
+        this.files = files;
+    }
+
+    @Override
+    public String getEventName() {
+        return "onPasteImages";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One result fed to a RenderPipeline. */
+public final class RenderResult {
+}

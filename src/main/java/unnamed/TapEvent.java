@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One tap a PressGestureTracker emits. */
+public final class TapEvent {
+}
