@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.uimanager.events.Event;
 
 import java.util.ArrayList;
@@ -16,5 +18,15 @@ public final class PasteEvent extends Event {
     @Override
     public String getEventName() {
         return "onPasteImages";
+    }
+
+    @Override
+    public ReadableMap getEventData() {
+        ArrayList<JavaOnlyMap> items = new ArrayList<>();
+        for (PastedContent file : this.files) {
+            items.add(JavaOnlyMap.of("uri", file.uri, "type", file.type, "name", file.name,
+                    "width", file.width, "height", file.height));
+        }
+        return JavaOnlyMap.of("files", items);
     }
 }

@@ -12,6 +12,8 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import com.facebook.react.bridge.ReactContext;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,6 +60,8 @@ public final class StyledEditText extends EditText {
         this.layoutManager = new EditorLayoutManager(this);
         setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         addTextChangedListener(new EditorTextWatcher(this));
+        // Pasted files go to JS in one event; the rest of a paste is inserted as text.
+        setOnReceiveContentListener(new String[] {"image/*"}, new PasteReceiver((ReactContext) context, this));
     }
 
     public HtmlStyle getHtmlStyle() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -17,10 +16,10 @@ import android.text.SpannableStringBuilder;
 import android.text.SpanWatcher;
 import android.text.Spannable;
 import android.view.ContentInfo;
-import android.widget.EditText;
 
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.uimanager.events.Event;
+import com.l2ita.ntly.MainActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -74,7 +73,7 @@ public class PasteTest {
 
     @Test
     public void pastedFilesAreSavedInTheCacheAndSentAsOneEvent() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Robolectric.buildContentProvider(FilesProvider.class).create("files.test");
         File png = new File(activity.getFilesDir(), "a.png");
         ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_ARGB), "png", png);
@@ -83,9 +82,8 @@ public class PasteTest {
         List<Event> events = new ArrayList<>();
         ReactContext context = new ReactContext(activity);
         context.eventDispatcher = events::add;
-        EditText editor = new EditText(context);
+        StyledEditText editor = new StyledEditText(context);
         editor.setId(7);
-        editor.setOnReceiveContentListener(new String[] {"image/*"}, new PasteReceiver(context, editor));
         activity.setContentView(editor);
 
         ClipData clip = new ClipData("paste", new String[] {"*/*"}, new ClipData.Item(uri(png)));
