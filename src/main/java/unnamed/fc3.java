@@ -1,11 +1,18 @@
 package unnamed;
 
+import android.content.res.Resources;
+
 import expo.modules.ui.CircularProgressIndicatorProps;
 import expo.modules.ui.CircularWavyProgressIndicatorProps;
 import expo.modules.ui.LinearProgressIndicatorProps;
 import expo.modules.ui.LinearWavyProgressIndicatorProps;
 
 public final class fc3 {
+    /** Pixels to dp. */
+    public static float M(float px) {
+        return px / Resources.getSystem().getDisplayMetrics().density;
+    }
+
     /** Stand-in for the Material 3 progress indicators (Compose UI is not rebuilt): records the call. */
     public static void a(aa2 scope, CircularProgressIndicatorProps props, UiComposer composer, int changed) {
         RenderedCalls.record("fc3.a", props, changed);

@@ -6,13 +6,58 @@ import android.content.ContextWrapper;
 
 import com.facebook.react.uimanager.events.EventDispatcher;
 
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 public class ReactContext extends ContextWrapper {
     // The event dispatcher of the UI manager that hosts this context's views; the host sets it.
     public EventDispatcher eventDispatcher;
     // The Fabric surface of the views, -1 when they belong to none.
     public int surfaceId = -1;
+    private final CopyOnWriteArraySet<LifecycleEventListener> lifecycleEventListeners = new CopyOnWriteArraySet<>();
+    private ExecutorService nativeModulesQueue;
 
     public ReactContext(Context base) {
         super(base);
+    }
+
+    public void addLifecycleEventListener(LifecycleEventListener listener) {
+        this.lifecycleEventListeners.add(listener);
+    }
+
+    public void removeLifecycleEventListener(LifecycleEventListener listener) {
+        this.lifecycleEventListeners.remove(listener);
+    }
+
+    // The host calls these three when its activity resumes, pauses or is destroyed.
+    public void onHostResume() {
+        for (LifecycleEventListener listener : this.lifecycleEventListeners) {
+            listener.onHostResume();
+        }
+    }
+
+    public void onHostPause() {
+        for (LifecycleEventListener listener : this.lifecycleEventListeners) {
+            listener.onHostPause();
+        }
+    }
+
+    public void onHostDestroy() {
+        for (LifecycleEventListener listener : this.lifecycleEventListeners) {
+            listener.onHostDestroy();
+        }
+    }
+
+    /** Runs the task on this context's one native-modules thread. */
+    public synchronized void runOnNativeModulesQueueThread(Runnable runnable) {
+        if (this.nativeModulesQueue == null) {
+            this.nativeModulesQueue = Executors.newSingleThreadExecutor(r -> {
+                Thread thread = new Thread(r, "native_modules");
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+        this.nativeModulesQueue.execute(runnable);
     }
 }

@@ -15,21 +15,21 @@ public final class ViewEventEmitter extends ViewEventBase implements ViewEventSi
 
     @Override
     public final void emitType4() {
-        ((EventDispatcher) dispatcher).y(new ViewEvent(ReactViewTag.getTag((ReactContext) context), viewTag, 4));
+        ((EventDispatcher) dispatcher).dispatchEvent(new ViewEvent(ReactViewTag.getSurfaceId((ReactContext) context), viewTag, 4));
     }
 
     @Override
     public final void emitType3() {
-        ((EventDispatcher) dispatcher).y(new ViewEvent(ReactViewTag.getTag((ReactContext) context), viewTag, 3));
+        ((EventDispatcher) dispatcher).dispatchEvent(new ViewEvent(ReactViewTag.getSurfaceId((ReactContext) context), viewTag, 3));
     }
 
     @Override
     public final void emitType6() {
-        ((EventDispatcher) dispatcher).y(new ViewEvent(ReactViewTag.getTag((ReactContext) context), viewTag, 6));
+        ((EventDispatcher) dispatcher).dispatchEvent(new ViewEvent(ReactViewTag.getSurfaceId((ReactContext) context), viewTag, 6));
     }
 
     @Override
     public final void emitType7() {
-        ((EventDispatcher) dispatcher).y(new ViewEvent(ReactViewTag.getTag((ReactContext) context), viewTag, 7));
+        ((EventDispatcher) dispatcher).dispatchEvent(new ViewEvent(ReactViewTag.getSurfaceId((ReactContext) context), viewTag, 7));
     }
 }

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.WritableNativeMap;
 import com.swmansion.reanimated.keyboard.WindowsInsetsManager;
 import com.swmansion.rnscreens.ScreenStackFragment;
+
+import kotlin.jvm.functions.Function2;
 
 public final class InsetsListener implements f64 {
 
@@ -30,7 +33,7 @@ public final class InsetsListener implements f64 {
                 tracker.a();
                 return insets;
             case 1:
-                lj3 callback = (lj3) this.target;
+                Function2 callback = (Function2) this.target;
                 view.getClass();
                 return (f27) callback.invoke(view, insets);
             case 2:
@@ -49,7 +52,7 @@ public final class InsetsListener implements f64 {
                     writableNativeMap.putDouble("right", fc3.M(bars.c));
                     stateWrapper.updateState(writableNativeMap);
                 } else {
-                    of6 reactContext = owner.l;
+                    ReactContext reactContext = owner.l;
                     fz4 task = new fz4(owner, bars, reactContext);
                     reactContext.runOnNativeModulesQueueThread(task);
                 }

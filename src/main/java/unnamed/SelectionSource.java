@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Who selected a tab. */
+public enum SelectionSource {
+    USER, PROGRAMMATIC
+}

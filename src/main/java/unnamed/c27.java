@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.Insets;
+import android.view.WindowInsets;
+
+public final class c27 {
+    public final WindowInsets insets;
+
+    public c27(WindowInsets insets) {
+        this.insets = insets;
+    }
+
+    /** The largest inset on each side among the types in the mask (the WindowInsets.Type bits). */
+    public final tq2 i(int typeMask) {
+        Insets insets = this.insets.getInsets(typeMask);
+        return new tq2(insets.left, insets.top, insets.right, insets.bottom);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+/** A view's window insets. */
+public final class f27 {
+    // The insets that are all consumed.
+    public static final f27 b = new f27(WindowInsets.CONSUMED);
+
+    public final c27 a;
+
+    public f27(WindowInsets insets) {
+        this.a = new c27(insets);
+    }
+}

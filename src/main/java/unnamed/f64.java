@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.view.View;
+
+/** Called with a view's window insets; returns the insets left for its children. */
+public interface f64 {
+    f27 l(View view, f27 insets);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.WritableNativeMap;
+
+/** A safe-area view: its insets reach the layout through its state (m) or, without one, through its context. */
+public class gz4 {
+    public h06 m;
+    public final ReactContext l;
+    // The insets in dp last sent without a state.
+    public WritableNativeMap paddingInsets;
+
+    public gz4(ReactContext context) {
+        this.l = context;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.facebook.react.bridge.WritableNativeMap;
+
+/** The state of a view on the layout side. */
+public interface h06 {
+    void updateState(WritableNativeMap state);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a view's window insets. */
+public interface hp5 {
+    void c(f27 insets);
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.graphics.Insets;
+import android.view.View;
+import android.view.WindowInsets;
+
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.WritableNativeMap;
+import com.l2ita.ntly.MainActivity;
+import com.swmansion.reanimated.keyboard.WindowsInsetsManager;
+import com.swmansion.rnscreens.ScreenStackFragment;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "xhdpi")
+public class InsetsListenerTest {
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final View view = new View(this.activity);
+    // Status bar 48 px, navigation bar 96 px, cutout 20 px on the left, keyboard 300 px (outside mask 647).
+    private final f27 insets = new f27(new WindowInsets.Builder()
+            .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 48, 0, 0))
+            .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 96))
+            .setInsets(WindowInsets.Type.displayCutout(), Insets.of(20, 0, 0, 0))
+            .setInsets(WindowInsets.Type.ime(), Insets.of(0, 0, 0, 300)).build());
+
+    @Test
+    public void trackerLambdaHandlerScreenStackAndKeyboardKinds() {
+        int[] laidOut = {0};
+        y42 tracker = new y42() {
+            @Override
+            public void a() {
+                laidOut[0]++;
+            }
+        };
+        assertSame(this.insets, new InsetsListener(0, tracker).l(this.view, this.insets));
+        assertEquals(48, tracker.e);
+        assertEquals(96, tracker.f);
+        assertEquals(1, laidOut[0]);
+
+        Function2<View, f27, f27> lambda = (v, in) -> v == this.view && in == this.insets ? f27.b : null;
+        assertSame(f27.b, new InsetsListener(1, lambda).l(this.view, this.insets));
+
+        f27[] handled = {null};
+        new InsetsListener(3, (hp5) in -> handled[0] = in).l(this.view, this.insets);
+        assertSame(this.insets, handled[0]);
+
+        ScreenStackFragment stack = new ScreenStackFragment();
+        new InsetsListener(4, stack).l(this.view, this.insets);
+        assertSame(this.insets, stack.insets);
+
+        WindowsInsetsManager keyboard = new WindowsInsetsManager();
+        assertSame(this.insets, new InsetsListener(5, keyboard).l(this.view, this.insets));
+        assertSame(this.insets, keyboard.insets);
+    }
+
+    @Test
+    public void safeAreaSendsDpThroughItsStateOrTheNativeModulesQueue() throws Exception {
+        gz4 safeArea = new gz4(new ReactContext(this.activity));
+        WritableNativeMap[] state = {null};
+        safeArea.m = s -> state[0] = s;
+        assertSame(f27.b, new InsetsListener(2, safeArea).l(this.view, this.insets));
+        assertEquals(10.0, state[0].get("left"));
+        assertEquals(24.0, state[0].get("top"));
+        assertEquals(0.0, state[0].get("right"));
+        assertEquals(48.0, state[0].get("bottom"));
+
+        safeArea.m = null;
+        new InsetsListener(2, safeArea).l(this.view, this.insets);
+        CountDownLatch done = new CountDownLatch(1);
+        safeArea.l.runOnNativeModulesQueueThread(done::countDown);
+        done.await(5, TimeUnit.SECONDS);
+        assertEquals(state[0], safeArea.paddingInsets);
+    }
+}

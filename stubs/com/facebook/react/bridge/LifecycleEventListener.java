@@ -1,0 +1,10 @@
+// Stand-in for React Native's LifecycleEventListener: the host's resume, pause and destroy callbacks.
+package com.facebook.react.bridge;
+
+public interface LifecycleEventListener {
+    void onHostResume();
+
+    void onHostPause();
+
+    void onHostDestroy();
+}
