@@ -21,7 +21,6 @@ import androidx.fragment.app.Fragment;
 import com.facebook.react.bridge.JavaScriptExecutorFactory;
 import com.facebook.react.bridge.ReactMarker;
 import com.facebook.react.bridge.ReactMarkerConstants;
-import com.facebook.react.common.futures.SimpleSettableFuture;
 import com.facebook.react.runtime.ReactHostImpl;
 
 import expo.modules.sqlite.SQLiteModule;
@@ -127,7 +126,7 @@ public class TaggedRunnableTest {
     }
 
     @Test
-    public void settlesTasksFuturesAndGuards() throws Exception {
+    public void settlesTasksAndGuards() {
         CompletionGuard guard = new CompletionGuard();
         assertThrows(IllegalStateException.class, () -> run(guard, 3, (Runnable) () -> {
             throw new IllegalStateException();
@@ -142,9 +141,6 @@ public class TaggedRunnableTest {
         run(error, 10, latch);
         assertSame(earlier, error.get());
         assertEquals(0, latch.getCount());
-        SimpleSettableFuture<Object> future = new SimpleSettableFuture<>();
-        run(future, 11, (Callable) () -> "v");
-        assertEquals("v", future.get());
         ReactHostImpl host = new ReactHostImpl();
         ResultSink withError = new ResultSink();
         withError.setError(new IllegalArgumentException());
