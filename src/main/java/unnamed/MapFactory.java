@@ -15,4 +15,9 @@ public final class MapFactory {
     public static Map of(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    /** The same, for callers that hold the pairs in an array. */
+    public static Map mapOf(Pair[] pairs) {
+        return of(pairs);
+    }
 }

@@ -12,6 +12,7 @@ import expo.modules.kotlin.AppContext;
 import java.util.List;
 
 import unnamed.ActivityCallback;
+import unnamed.BiometricUnlockModule;
 import unnamed.GoogleDriveAuthModule;
 import unnamed.KeyAndImageToolsModule;
 import unnamed.SystemUiConfigurer;
@@ -26,7 +27,8 @@ public class MainActivity extends FragmentActivity {
         for (ActivityCallback callback : List.of(new SystemUiConfigurer(0), new SystemUiConfigurer(1), new SystemUiConfigurer(2))) {
             callback.applySystemUi(this);
         }
-        this.appContext = new AppContext(new ReactApplicationContext(getApplicationContext()), this, List.of(GoogleDriveAuthModule.class, KeyAndImageToolsModule.class));
+        this.appContext = new AppContext(new ReactApplicationContext(getApplicationContext()), this,
+                List.of(BiometricUnlockModule.class, GoogleDriveAuthModule.class, KeyAndImageToolsModule.class));
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.view.WindowInsets;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import keystore.AndroidKeyStoreProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +20,7 @@ public class Launcher {
 
     @Test
     public void start() {
+        AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         boolean statusBarHidden = (activity.getWindow().getInsetsController().getRequestedVisibleTypes() & WindowInsets.Type.statusBars()) == 0;
         System.out.println("night mode: " + AppCompatDelegate.getDefaultNightMode());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+
 import java.security.KeyStore;
 
 import kotlin.Pair;
@@ -34,19 +37,19 @@ public final class ModuleLifecycleDelegate implements Function1 {
                     if (has) {
                         KeyStore ks = KeyStore.getInstance("AndroidKeyStore");
                         ks.load(null);
-                        enrolled = ks.containsAlias(BiometricUnlockModule.biometricAlias(alias));
+                        enrolled = ks.containsAlias(BiometricUnlockModule.Companion.keyAlias(alias));
                     } else {
                         enrolled = false;
                     }
                     // Available only for status 0. Hardware is reported false only for statuses
                     // 12, 1 and -2.
-                    Boolean available = Boolean.valueOf(new BiometricStatusChecker(new BiometricContext(this.module.getReactContext())).canAuthenticate(15) == 0);
-                    int status = new BiometricStatusChecker(new BiometricContext(this.module.getReactContext())).canAuthenticate(15);
+                    Boolean available = Boolean.valueOf(BiometricManager.from(this.module.getReactContext()).canAuthenticate(15) == 0);
+                    int status = BiometricManager.from(this.module.getReactContext()).canAuthenticate(15);
                     return MapFactory.mapOf(new Pair[]{new Pair("available", available), new Pair("hardware", Boolean.valueOf(status != 12 && status != 1 && status != -2)), new Pair("enabled", Boolean.valueOf(enrolled)), new Pair("label", this.module.getBiometryTypeName()), new Pair("reason", this.module.getUnavailableMessage())});
                 }
                 default: {
                     Promise p = this.module.pendingPromise;
-                    CancellationTask dialog = this.module.promptDialog;
+                    BiometricPrompt dialog = this.module.promptDialog;
                     // Clears both fields before posting the dismissal and rejecting, so a second
                     // cancel finds nothing pending.
                     this.module.promptDialog = null;

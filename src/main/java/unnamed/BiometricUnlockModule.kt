@@ -27,11 +27,11 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 
 class BiometricUnlockModule : Module() {
-  private val mainHandler = Handler(Looper.getMainLooper())
+  @JvmField val mainHandler = Handler(Looper.getMainLooper())
   private val workerThread = HandlerThread("NtlyBiometrics").also { it.start() }
-  private val workerHandler = Handler(workerThread.looper)
-  @Volatile var pendingPromise: Promise? = null
-  var promptDialog: BiometricPrompt? = null
+  @JvmField val workerHandler = Handler(workerThread.looper)
+  @Volatile @JvmField var pendingPromise: Promise? = null
+  @JvmField var promptDialog: BiometricPrompt? = null
 
   override fun definition() = ModuleDefinition {
     Name("NtlyBiometrics")

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.biometric.BiometricPrompt;
+
 /**
  * Results are acted on only while the host's pending promise is still the request this callback
  * was created for.
  */
-public final class BiometricCallback extends ty3 {
+public final class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
     public final BiometricUnlockModule host;
-    public final kn4 expectedRequest;
+    public final Promise expectedRequest;
     public final boolean notifyOnError;
     public final String message;
     public final String title;
@@ -15,7 +17,7 @@ public final class BiometricCallback extends ty3 {
 
     public BiometricCallback(
             BiometricUnlockModule host,
-            kn4 expectedRequest,
+            Promise expectedRequest,
             boolean notifyOnError,
             String message,
             String title,
@@ -31,7 +33,7 @@ public final class BiometricCallback extends ty3 {
     }
 
     @Override
-    public final void Q(int errorCode, CharSequence errString) {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         errString.getClass();
         if (this.host.pendingPromise != this.expectedRequest) {
             return;
@@ -45,8 +47,8 @@ public final class BiometricCallback extends ty3 {
         // above.
         if (errorCode == 5 || errorCode == 13 || errorCode == 10) {
             BiometricUnlockModule module = this.host;
-            kn4 pending = module.pendingPromise;
-            CancellationTask biometricPrompt = module.promptDialog;
+            Promise pending = module.pendingPromise;
+            BiometricPrompt biometricPrompt = module.promptDialog;
             module.promptDialog = null;
             module.pendingPromise = null;
             module.mainHandler.post(
@@ -59,20 +61,18 @@ public final class BiometricCallback extends ty3 {
                     null);
             }
         } else if (errorCode == 7 || errorCode == 9) {
-            BiometricUnlockModule.rejectPending(
-                this.host,
+            this.host.rejectPending(
                 "Too many attempts. Unlock your phone with its PIN, pattern or password, then try"
                         + " again.");
         } else {
-            BiometricUnlockModule.rejectPending(
-                this.host,
+            this.host.rejectPending(
                 "Fingerprint authentication was not completed. Use your password or recovery"
                     + " phrase.");
         }
     }
 
     @Override
-    public final void R(az result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         result.getClass();
         if (this.host.pendingPromise != this.expectedRequest) {
             return;
