@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
+import com.facebook.react.uimanager.events.BatchListener;
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.uimanager.events.EventDispatcher;
 import com.l2ita.ntly.R;
 import com.swmansion.reanimated.NodesManager;
@@ -328,10 +330,10 @@ public class ComponentFactory implements EventDispatcher, ElementMapper, CookieS
     }
 
     @Override
-    public void dispatchEvent(DispatchableEvent event) {
+    public void dispatchEvent(Event event) {
         event.getClass();
         // Events are dropped, not queued; this warning is the only trace of them.
-        DebugLog.warn("BlackHoleEventDispatcher", "Trying to emit event to JS, but the React instance isn't ready. Event: " + event.eventName());
+        DebugLog.warn("BlackHoleEventDispatcher", "Trying to emit event to JS, but the React instance isn't ready. Event: " + event.getEventName());
     }
 
     @Override
@@ -393,17 +395,15 @@ public class ComponentFactory implements EventDispatcher, ElementMapper, CookieS
     @Override
     public ImageSpanInfo createImage(int width, int height, String source) {
         source.getClass();
-        int imageKind = ImageRichSpan.KIND;
-        int infoKind = ImageSpanInfo.KIND;
         // Fallback order: the loaded drawable, then the app's broken_image resource, then the
         // platform report-image icon.
         Drawable drawable = Drawables.load(width, height, source);
         if (drawable == null) {
             Context context = ResourceManager.context;
             // Without an initialized ResourceManager the error is raised, and no span is produced
-            // if Failures.error returns.
+            // if Failures.illegalState returns.
             if (context == null) {
-                Failures.error("ResourceManager not initialized! Call init() first.");
+                Failures.illegalState("ResourceManager not initialized! Call init() first.");
                 return null;
             }
             Resources resources = context.getResources();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ListItemContent implements Function2 {
    public final boolean enabled;
    public final Function1 onValueChange;
-   public final ws3 modifier;
+   public final UiModifier modifier;
    public final float elevation;
    public final boolean checked;
    public final bi6 checkboxColors;
@@ -23,7 +23,7 @@ public final class ListItemContent implements Function2 {
    public final int changedFlags2;
    public final int defaultFlags;
 
-   public ListItemContent(boolean enabled, Function1 onValueChange, ws3 modifier, float elevation, boolean checked, bi6 checkboxColors, CheckboxState checkboxState, xh6 interactionSource, gc4 shape, jk0 textStyle, int changedFlags, int changedFlags2, int defaultFlags) {
+   public ListItemContent(boolean enabled, Function1 onValueChange, UiModifier modifier, float elevation, boolean checked, bi6 checkboxColors, CheckboxState checkboxState, xh6 interactionSource, gc4 shape, jk0 textStyle, int changedFlags, int changedFlags2, int defaultFlags) {
       this.enabled = enabled;
       this.onValueChange = onValueChange;
       this.modifier = modifier;
@@ -42,7 +42,7 @@ public final class ListItemContent implements Function2 {
    // Restarts the composable with the captured arguments.
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ql0 composerImpl = (ql0) composer;
+      UiComposer composerImpl = (UiComposer) composer;
       // Only the first flags word gets its low bit set before conversion. The second word is
       // converted as is, and defaultFlags is passed through untouched.
       int updatedFlags = ka3.C(this.changedFlags | 1);

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BoldRichSpan extends BoldSpanInfo {
+    public BoldRichSpan(int style) {
+        super(style);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a checkbox shows. */
+public final class CheckboxState {
+}

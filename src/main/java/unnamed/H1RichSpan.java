@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class H1RichSpan extends H1SpanInfo {
+    public H1RichSpan(RichTextStyles styles) {
+        super(styles);
+    }
+}

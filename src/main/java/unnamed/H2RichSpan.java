@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class H2RichSpan extends H2SpanInfo {
+    public H2RichSpan(RichTextStyles styles) {
+        super(styles);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class H3RichSpan extends H3SpanInfo {
+    public H3RichSpan(RichTextStyles styles) {
+        super(styles);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class H4RichSpan extends H4SpanInfo {
+    public H4RichSpan(RichTextStyles styles) {
+        super(styles);
+    }
+}

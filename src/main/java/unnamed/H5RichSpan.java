@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class H5RichSpan extends H5SpanInfo {
+    public H5RichSpan(RichTextStyles styles) {
+        super(styles);
+    }
+}

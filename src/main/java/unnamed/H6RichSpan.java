@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class H6RichSpan extends H6SpanInfo {
+    public H6RichSpan(RichTextStyles styles) {
+        super(styles);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ItalicRichSpan extends ItalicSpanInfo {
+    public ItalicRichSpan(int style) {
+        super(style);
+    }
+}

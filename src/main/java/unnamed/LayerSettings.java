@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings of a drawing layer. */
+public final class LayerSettings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How many lines a text field shows. */
+public interface LineLimits {
+}

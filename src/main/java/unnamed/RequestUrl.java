@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The URL of an HTTP request. */
+public final class RequestUrl {
+    public final String url;
+
+    public RequestUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.text.style.StrikethroughSpan;
+
+public abstract class StrikethroughSpanInfo extends StrikethroughSpan {
+}

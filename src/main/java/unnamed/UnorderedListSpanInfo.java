@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.text.style.LeadingMarginSpan;
+
+public abstract class UnorderedListSpanInfo implements LeadingMarginSpan {
+}

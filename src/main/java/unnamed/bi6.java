@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Checkbox colours. */
+public final class bi6 {
+}

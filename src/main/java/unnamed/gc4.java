@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shape. */
+public final class gc4 {
+}

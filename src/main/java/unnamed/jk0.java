@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Text style. */
+public final class jk0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Interaction source. */
+public final class xh6 {
+}
