@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.uimanager.events.Event;
 
@@ -22,11 +23,12 @@ public final class PasteEvent extends Event {
 
     @Override
     public ReadableMap getEventData() {
-        ArrayList<JavaOnlyMap> items = new ArrayList<>();
-        for (PastedContent file : this.files) {
-            items.add(JavaOnlyMap.of("uri", file.uri, "type", file.type, "name", file.name,
-                    "width", file.width, "height", file.height));
+        Object[] items = new Object[this.files.size()];
+        for (int i = 0; i < items.length; i++) {
+            PastedContent file = this.files.get(i);
+            items[i] = JavaOnlyMap.of("uri", file.uri, "type", file.type, "name", file.name,
+                    "width", file.width, "height", file.height);
         }
-        return JavaOnlyMap.of("files", items);
+        return JavaOnlyMap.of("files", new ReadableArray(items));
     }
 }
