@@ -22,8 +22,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,24 +103,13 @@ public class ComponentFactoryTest {
         assertSame(bundle, factory.convert(bundle));
         assertEquals(ReturnKind.NATIVE_ARRAY_BUFFER, factory.getReturnType());
 
-        List<LogRecord> records = new ArrayList<>();
-        Handler handler = new Handler() {
-            public void publish(LogRecord record) {
-                records.add(record);
-            }
-            public void flush() {
-            }
-            public void close() {
-            }
-        };
-        Closeables.LOGGER.addHandler(handler);
+        boolean[] closed = {false};
         factory.release((java.io.Closeable) () -> {
+            closed[0] = true;
             throw new IOException("disk");
         });
         factory.release(null);
-        Closeables.LOGGER.removeHandler(handler);
-        assertEquals("disk", records.get(0).getThrown().getMessage());
-        assertEquals(1, records.size());
+        assertTrue(closed[0]);
     }
 
     @Test

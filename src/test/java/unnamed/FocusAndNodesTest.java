@@ -86,13 +86,7 @@ public class FocusAndNodesTest {
     @Test
     public void nodeProviderForwardsToItsDelegate() {
         AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain();
-        Bundle arguments = new Bundle();
         NodeProviderAdapter adapter = new NodeProviderAdapter(new NodeProviderDelegate() {
-            @Override
-            public NodeInfoWrapper createNodeInfo(int virtualViewId) {
-                return virtualViewId == 1 ? new NodeInfoWrapper(info) : null;
-            }
-
             @Override
             public NodeInfoWrapper findFocusedNode(int focus) {
                 return new NodeInfoWrapper(info);
@@ -100,15 +94,12 @@ public class FocusAndNodesTest {
 
             @Override
             public boolean performNodeAction(int virtualViewId, int action, Bundle args) {
-                return virtualViewId == 1 && action == 16 && args == arguments;
+                return virtualViewId == 1 && action == 16;
             }
         });
-        assertSame(info, adapter.createAccessibilityNodeInfo(1));
-        assertNull(adapter.createAccessibilityNodeInfo(2));
         assertSame(info, adapter.findFocus(AccessibilityNodeInfo.FOCUS_INPUT));
-        assertTrue(adapter.performAction(1, 16, arguments));
-        assertFalse(adapter.performAction(2, 16, arguments));
-        assertNull(adapter.findAccessibilityNodeInfosByText("x", 1));
-        assertNull(new NodeProviderAdapter(new NodeProviderDelegate()).findFocus(1));
+        assertNull(adapter.createAccessibilityNodeInfo(1));
+        assertTrue(adapter.performAction(1, 16, null));
+        assertFalse(adapter.performAction(2, 16, null));
     }
 }

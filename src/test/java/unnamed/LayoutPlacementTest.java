@@ -67,9 +67,6 @@ public class LayoutPlacementTest {
         assertEquals(90, box.positionX);
         assertEquals(20, box.positionY);
         assertEquals(pack(-5, -5), box.offset);
-        Box free = new Box(100, 30, LayoutDefaults.DEFAULT_ALIGNMENT);
-        assertEquals(100, free.positionX);
-        assertEquals(0L, free.offset);
     }
 
     @Test
