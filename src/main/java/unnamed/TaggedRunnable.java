@@ -143,7 +143,7 @@ public final class TaggedRunnable implements Runnable {
             }
             case 7: {
                 Spannable spannable = (Spannable) this.target;
-                MarkerSpan span = (MarkerSpan) this.argument;
+                ImageSpanInfo span = (ImageSpanInfo) this.argument;
                 int start = spannable.getSpanStart(span);
                 int end = spannable.getSpanEnd(span);
                 // getSpanStart and getSpanEnd return -1 when the span is no longer attached, and

@@ -9,6 +9,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -140,7 +141,7 @@ public class PasteTest {
             public void onSpanChanged(Spannable s, Object span, int a, int b, int c, int d) {
             }
         }, 0, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        MarkerSpan image = new MarkerSpan() { };
+        ImageRichSpan image = new ImageRichSpan(new ColorDrawable(), "a.png", 4, 4);
         text.setSpan(image, 3, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         changed.clear();
         new TaggedRunnable(text, 7, image).run();
