@@ -26,10 +26,6 @@ public class ReactContext extends ContextWrapper {
         this.lifecycleEventListeners.add(listener);
     }
 
-    public void removeLifecycleEventListener(LifecycleEventListener listener) {
-        this.lifecycleEventListeners.remove(listener);
-    }
-
     // The host calls these three when its activity resumes, pauses or is destroyed.
     public void onHostResume() {
         for (LifecycleEventListener listener : this.lifecycleEventListeners) {
