@@ -70,6 +70,10 @@ public final class ListUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     /** Runs the completion action; an error it throws keeps the cause suppressed. */
     public static void handleError(ErrorWrapper collector, TaskDispatcher action, Throwable cause) {
         try {

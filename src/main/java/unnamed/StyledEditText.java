@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.Editable;
 import android.text.InputType;
+import android.view.ViewConfiguration;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
@@ -60,6 +61,8 @@ public final class StyledEditText extends EditText {
         this.layoutManager = new EditorLayoutManager(this);
         setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         addTextChangedListener(new EditorTextWatcher(this));
+        setOnTouchListener(new ChecklistTouchListener(new TouchFlag(), new TouchFlag(), new TouchFlag(), new DragHolder(), new TouchPosition(),
+                ViewConfiguration.get(context).getScaledTouchSlop(), new TouchFlag()));
         // Pasted files go to JS in one event; the rest of a paste is inserted as text.
         setOnReceiveContentListener(new String[] {"image/*"}, new PasteReceiver((ReactContext) context, this));
     }

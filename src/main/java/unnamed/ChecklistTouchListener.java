@@ -69,8 +69,8 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
         int line = layout.getLineForVertical(y);
         int lineStart = layout.getLineStart(line);
 
-        boolean isChecklistView = tv instanceof ChecklistTextView;
-        ChecklistTextView checklistTextView = isChecklistView ? (ChecklistTextView) tv : null;
+        boolean isChecklistView = tv instanceof StyledEditText;
+        StyledEditText checklistTextView = isChecklistView ? (StyledEditText) tv : null;
         SelectionHighlighter olTarget = checklistTextView != null ? checklistTextView.getOrderedList() : null;
 
         switch (event.getAction()) {
@@ -95,14 +95,14 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
         // Blocks all later layers while the ordered-list press is active.
         if (orderedListPressed.pressed) return true;
 
-        ChecklistTextView checklistTarget = isChecklistView ? (ChecklistTextView) tv : null;
-        ChecklistSpanHelper helper = checklistTarget != null ? checklistTarget.getChecklist() : null;
+        StyledEditText checklistTarget = isChecklistView ? (StyledEditText) tv : null;
+        Checklist helper = checklistTarget != null ? checklistTarget.getChecklist() : null;
 
         // Fold toggle drawn at the bottom of the touched line
         FoldSpan foldTarget;
         foldSearch: {
             if (helper != null) {
-                ChecklistTextView editText = helper.editText;
+                StyledEditText editText = helper.editText;
                 Layout editLayout = editText.getLayout();
                 if (editLayout != null) {
                     Spanned editSpanned = editText.getText();
@@ -129,7 +129,7 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
             // Item buttons are tested only when no fold toggle was hit, so the fold toggle wins
             // where they overlap.
             if (foldTarget == null && helper != null) {
-                ChecklistTextView editText = helper.editText;
+                StyledEditText editText = helper.editText;
                 Layout editLayout = editText.getLayout();
                 if (editLayout != null) {
                     Spanned editSpanned = editText.getText();
@@ -183,7 +183,7 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
                 if (helper != null) {
                     // Marks a press on a line that already has a helper span, unless the fold
                     // toggle was hit.
-                    helper.dragging = foldTarget == null && helper.hasSpanAt(lineStart);
+                    helper.isDragging = foldTarget == null && helper.hasSpanAt(lineStart);
                 }
                 if (checkboxPressed.pressed) return true;
                 break;
@@ -245,8 +245,8 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
                 CheckboxSpan dragCandidate;
                 dragSearch: {
                     if (foldTarget == null) {
-                        ChecklistTextView editText = helper.editText;
-                        if (helper.config.dragEnabled) {
+                        StyledEditText editText = helper.editText;
+                        if (helper.config.reorder) {
                             Layout editLayout = editText.getLayout();
                             if (editLayout != null) {
                                 Spanned editSpanned = editText.getText();
@@ -259,8 +259,8 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
                                         // Checked items can't be dragged while they are kept at
                                         // the bottom, since their place is decided by the check
                                         // state.
-                                        if (itemConfig.dragEnabled
-                                                && (!dragCandidate.checked || !itemConfig.moveCheckedToBottom)
+                                        if (itemConfig.reorder
+                                                && (!dragCandidate.checked || !itemConfig.groupChecked)
                                                 && !helper.hasSpanAt(itemStart)) {
                                             int indent = editText.getHtmlStyle().listIndent;
                                             // The handle is the checkbox plus the list indent,
@@ -280,7 +280,7 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
                 dragState.pressedCheckbox = dragCandidate;
                 if (dragCandidate != null) {
                     touchDown.rawY = event.getRawY();
-                    ViewParent parent = ((ChecklistTextView) tv).getParent();
+                    ViewParent parent = ((StyledEditText) tv).getParent();
                     if (parent != null) {
                         // Stops a scrolling parent from taking over the gesture once the drag
                         // handle is pressed.
@@ -296,7 +296,7 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
                         float rawY = event.getRawY();
                         DragSession session = helper.dragSession;
                         if (session == null) return true;
-                        session.touchY = rawY;
+                        session.draggedY = rawY;
                         helper.updateDrag();
                         return true;
                     }
@@ -307,12 +307,12 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
                         float initialTouchY = event.getRawY();
                         // Clears any earlier session before a new snapshot is built.
                         helper.endDrag(false);
-                        ChecklistTextView checklistText = helper.editText;
+                        StyledEditText checklistText = helper.editText;
                         Layout editLayout = checklistText.getLayout();
                         if (editLayout == null) return true;
                         Editable fullText = checklistText.getText();
                         if (fullText == null) return true;
-                        Pair found = ChecklistSpanHelper.findChecklist(fullText, dragged);
+                        Pair found = Checklist.findChecklist(fullText, dragged);
                         if (found == null) return true;
                         List items = (List) found.getFirst();
                         int dragIndex = ((Number) found.getSecond()).intValue();
@@ -331,7 +331,7 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
                             // land inside the bitmap, starting at y = 0.
                             canvas.translate(0.0f, -top);
                             editLayout.draw(canvas);
-                            ChecklistTextView target = helper.editText;
+                            StyledEditText target = helper.editText;
                             int[] location = helper.location;
                             target.getLocationOnScreen(location);
                             // Finger offset from the item's top in layout coordinates, e.g. raw
@@ -407,7 +407,7 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
                 CharSequence tvText = tv.getText();
                 Spannable spannable = (tvText instanceof Spannable) ? (Spannable) tvText : null;
                 if (spannable != null) {
-                    if (helper != null && helper.config.moveCheckedToBottom) {
+                    if (helper != null && helper.config.groupChecked) {
                         Editable fromEditable = helper.editText.getText();
                         SpannableStringBuilder editableText = fromEditable instanceof SpannableStringBuilder
                                 ? (SpannableStringBuilder) fromEditable
@@ -416,9 +416,9 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
                             int currentStart = editableText.getSpanStart(checkboxSpan);
                             int selectedIndex = -1;
                             if (currentStart != -1) {
-                                int selectedLine = ((Number) TextHelpers.lineRange(editableText, currentStart, currentStart).getFirst()).intValue();
+                                int selectedLine = ((Number) SpanRange.getParagraphBounds(editableText, currentStart, currentStart).getFirst()).intValue();
                                 List<ChecklistItem> items = null;
-                                Iterator groups = ChecklistGrouper.groupsOf(editableText).iterator();
+                                Iterator groups = SpanUtils.getChecklists(editableText).iterator();
                                 groupSearch:
                                 while (groups.hasNext()) {
                                     List<ChecklistItem> group = (List<ChecklistItem>) groups.next();
@@ -484,7 +484,7 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
                                             }
                                             // Goes to the end of the remaining items and is
                                             // flagged as checked.
-                                            int lastIndex = TextHelpers.lastIndex(unselectedSnapshots);
+                                            int lastIndex = unselectedSnapshots.size();
                                             Integer order = uncheckedBefore;
                                             target = new MoveTarget(lastIndex, true, order);
                                         } else {
@@ -507,7 +507,7 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
                                             // last unchecked item".
                                             int insertAt = Math.min(anchorOrder != null ? anchorOrder.intValue() : uncheckedCount, uncheckedCount);
                                             if (insertAt == uncheckedCount) {
-                                                int lastIndex = TextHelpers.lastIndex(unselectedSnapshots);
+                                                int lastIndex = uncheckedCount;
                                                 target = new MoveTarget(lastIndex, false, null);
                                             } else {
                                                 // Inserts before the insertAt-th unchecked item,
@@ -526,7 +526,7 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
                                                         nonCompletedSeen = nextSeen;
                                                     }
                                                 }
-                                                int lastIndex = TextHelpers.lastIndex(unselectedSnapshots);
+                                                int lastIndex = unselectedSnapshots.size();
                                                 target = new MoveTarget(lastIndex, false, null);
                                             }
                                         }
@@ -548,7 +548,7 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
                     // The span is removed and set again so that the text reports a span change and
                     // redraws the new state. The original flags are merged back.
                     spannable.removeSpan(checkboxSpan);
-                    spannable.setSpan(checkboxSpan, spanStart, spanEnd, SpanFlagUtils.mergeFlags(spanFlags, checkboxSpan));
+                    spannable.setSpan(checkboxSpan, spanStart, spanEnd, SpanFlags.forSpan(spanFlags, checkboxSpan));
                     if (tv.isFocused()) {
                         int selectionEnd = Selection.getSelectionEnd(spannable);
                         // The cursor is moved only if it sits outside the toggled item, so a caret

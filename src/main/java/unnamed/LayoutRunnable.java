@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Posted on release (kind 0) or cancel (kind 1): the press on a marker line is over.
+ */
+public final class LayoutRunnable implements Runnable {
+    public final Checklist helper;
+    public final int kind;
+
+    public LayoutRunnable(Checklist helper, int kind) {
+        this.helper = helper;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (this.helper != null) {
+            this.helper.isDragging = false;
+        }
+    }
+}
