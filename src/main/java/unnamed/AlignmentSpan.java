@@ -1,11 +1,9 @@
 package unnamed;
 
-import android.text.Layout;
-
 /**
  * The editor's paragraph alignment.
  */
-public final class AlignmentSpan extends AlignmentSpanInfo implements ParagraphSpan, android.text.style.AlignmentSpan {
+public final class AlignmentSpan extends AlignmentSpanInfo implements ParagraphSpan {
 
     public AlignmentSpan(String alignment) {
         super(alignment);
@@ -14,17 +12,5 @@ public final class AlignmentSpan extends AlignmentSpanInfo implements ParagraphS
     @Override
     public ParagraphSpan withStyle(HtmlStyle htmlStyle) {
         return new AlignmentSpan(this.alignment);
-    }
-
-    @Override
-    public Layout.Alignment getAlignment() {
-        switch (this.alignment) {
-            case "center":
-                return Layout.Alignment.ALIGN_CENTER;
-            case "right":
-                return Layout.Alignment.ALIGN_OPPOSITE;
-            default:
-                return Layout.Alignment.ALIGN_NORMAL;
-        }
     }
 }

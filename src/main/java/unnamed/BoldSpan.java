@@ -1,9 +1,8 @@
 package unnamed;
 
 import android.graphics.Typeface;
-import android.text.style.StyleSpan;
 
-public final class BoldSpan extends StyleSpan {
+public final class BoldSpan extends BoldSpanInfo {
     public BoldSpan(HtmlStyle htmlStyle) {
         super(Typeface.BOLD);
     }

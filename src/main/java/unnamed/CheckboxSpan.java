@@ -4,32 +4,24 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.Spanned;
-import android.text.style.LeadingMarginSpan;
 
 /**
  * The editor's checklist item: a box in the leading margin, and a drag handle before it when the
  * checklist can be reordered. orderIndex is the unchecked position remembered when the item was
  * checked.
  */
-public final class CheckboxSpan implements ParagraphSpan, LeadingMarginSpan {
-    public boolean checked;
-    public Integer orderIndex;
+public final class CheckboxSpan extends CheckboxSpanInfo implements ParagraphSpan {
     public final HtmlStyle htmlStyle;
 
     public CheckboxSpan(Boolean checked, HtmlStyle htmlStyle, Integer orderIndex) {
+        super(htmlStyle.listIndent + htmlStyle.checkboxSize(), htmlStyle.accentColor, orderIndex);
         this.checked = checked != null && checked;
         this.htmlStyle = htmlStyle;
-        this.orderIndex = orderIndex;
     }
 
     @Override
     public ParagraphSpan withStyle(HtmlStyle htmlStyle) {
         return new CheckboxSpan(this.checked, htmlStyle, this.orderIndex);
-    }
-
-    @Override
-    public int getLeadingMargin(boolean first) {
-        return this.htmlStyle.listIndent + this.htmlStyle.checkboxSize();
     }
 
     @Override
@@ -42,19 +34,12 @@ public final class CheckboxSpan implements ParagraphSpan, LeadingMarginSpan {
         int size = this.htmlStyle.checkboxSize();
         int indent = this.htmlStyle.listIndent;
         float centerY = (top + baseline) / 2f + (baseline - top) / 4f;
-        Paint.Style style = p.getStyle();
-        int color = p.getColor();
         if (this.htmlStyle.checklistConfig.reorder) {
             for (int i = -1; i <= 1; i++) {
                 float y = centerY + i * size / 5f;
                 c.drawLine(x + dir * indent / 4f, y, x + dir * indent * 3 / 4f, y, p);
             }
         }
-        float left = dir > 0 ? x + indent : x - indent - size;
-        p.setColor(this.htmlStyle.accentColor);
-        p.setStyle(this.checked ? Paint.Style.FILL : Paint.Style.STROKE);
-        c.drawRect(left, centerY - size / 2f, left + size, centerY + size / 2f, p);
-        p.setStyle(style);
-        p.setColor(color);
+        drawBox(c, p, dir > 0 ? x + indent : x - indent - size, centerY, size);
     }
 }

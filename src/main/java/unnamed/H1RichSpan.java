@@ -2,6 +2,6 @@ package unnamed;
 
 public final class H1RichSpan extends H1SpanInfo {
     public H1RichSpan(RichTextStyles styles) {
-        super(styles);
+        super(styles.headingSizes, styles.headingBold);
     }
 }

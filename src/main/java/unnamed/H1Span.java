@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class H1Span extends HeadingSpan {
+public final class H1Span extends H1SpanInfo implements ParagraphSpan {
     public H1Span(HtmlStyle htmlStyle) {
-        super(1, htmlStyle);
+        super(htmlStyle.headingSizes, htmlStyle.headingBold);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class H1SpanInfo extends HeadingSpanInfo {
-    protected H1SpanInfo(RichTextStyles styles) {
-        super(1, styles);
+    protected H1SpanInfo(float[] sizes, boolean[] bold) {
+        super(sizes[0], bold[0]);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class H2Span extends HeadingSpan {
+public final class H2Span extends H2SpanInfo implements ParagraphSpan {
     public H2Span(HtmlStyle htmlStyle) {
-        super(2, htmlStyle);
+        super(htmlStyle.headingSizes, htmlStyle.headingBold);
     }
 
     @Override

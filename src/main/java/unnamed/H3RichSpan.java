@@ -2,6 +2,6 @@ package unnamed;
 
 public final class H3RichSpan extends H3SpanInfo {
     public H3RichSpan(RichTextStyles styles) {
-        super(styles);
+        super(styles.headingSizes, styles.headingBold);
     }
 }

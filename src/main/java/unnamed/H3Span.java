@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class H3Span extends HeadingSpan {
+public final class H3Span extends H3SpanInfo implements ParagraphSpan {
     public H3Span(HtmlStyle htmlStyle) {
-        super(3, htmlStyle);
+        super(htmlStyle.headingSizes, htmlStyle.headingBold);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class H3SpanInfo extends HeadingSpanInfo {
-    protected H3SpanInfo(RichTextStyles styles) {
-        super(3, styles);
+    protected H3SpanInfo(float[] sizes, boolean[] bold) {
+        super(sizes[2], bold[2]);
     }
 }

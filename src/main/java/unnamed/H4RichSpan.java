@@ -2,6 +2,6 @@ package unnamed;
 
 public final class H4RichSpan extends H4SpanInfo {
     public H4RichSpan(RichTextStyles styles) {
-        super(styles);
+        super(styles.headingSizes, styles.headingBold);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class H4Span extends HeadingSpan {
+public final class H4Span extends H4SpanInfo implements ParagraphSpan {
     public H4Span(HtmlStyle htmlStyle) {
-        super(4, htmlStyle);
+        super(htmlStyle.headingSizes, htmlStyle.headingBold);
     }
 
     @Override

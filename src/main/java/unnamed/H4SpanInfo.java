@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class H4SpanInfo extends HeadingSpanInfo {
-    protected H4SpanInfo(RichTextStyles styles) {
-        super(4, styles);
+    protected H4SpanInfo(float[] sizes, boolean[] bold) {
+        super(sizes[3], bold[3]);
     }
 }

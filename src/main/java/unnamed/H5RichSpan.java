@@ -2,6 +2,6 @@ package unnamed;
 
 public final class H5RichSpan extends H5SpanInfo {
     public H5RichSpan(RichTextStyles styles) {
-        super(styles);
+        super(styles.headingSizes, styles.headingBold);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class H5Span extends HeadingSpan {
+public final class H5Span extends H5SpanInfo implements ParagraphSpan {
     public H5Span(HtmlStyle htmlStyle) {
-        super(5, htmlStyle);
+        super(htmlStyle.headingSizes, htmlStyle.headingBold);
     }
 
     @Override

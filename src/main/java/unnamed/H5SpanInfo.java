@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class H5SpanInfo extends HeadingSpanInfo {
-    protected H5SpanInfo(RichTextStyles styles) {
-        super(5, styles);
+    protected H5SpanInfo(float[] sizes, boolean[] bold) {
+        super(sizes[4], bold[4]);
     }
 }

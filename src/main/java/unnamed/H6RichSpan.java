@@ -2,6 +2,6 @@ package unnamed;
 
 public final class H6RichSpan extends H6SpanInfo {
     public H6RichSpan(RichTextStyles styles) {
-        super(styles);
+        super(styles.headingSizes, styles.headingBold);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class H6Span extends HeadingSpan {
+public final class H6Span extends H6SpanInfo implements ParagraphSpan {
     public H6Span(HtmlStyle htmlStyle) {
-        super(6, htmlStyle);
+        super(htmlStyle.headingSizes, htmlStyle.headingBold);
     }
 
     @Override

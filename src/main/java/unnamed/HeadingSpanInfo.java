@@ -6,18 +6,18 @@ import android.text.style.MetricAffectingSpan;
 
 /** h1 to h6: the level's text size, bold when the styles say so. */
 public abstract class HeadingSpanInfo extends MetricAffectingSpan {
-    public final int level;
-    public final RichTextStyles styles;
+    public final float size;
+    public final boolean bold;
 
-    protected HeadingSpanInfo(int level, RichTextStyles styles) {
-        this.level = level;
-        this.styles = styles;
+    protected HeadingSpanInfo(float size, boolean bold) {
+        this.size = size;
+        this.bold = bold;
     }
 
     @Override
     public void updateMeasureState(TextPaint paint) {
-        paint.setTextSize(this.styles.headingSizes[this.level - 1]);
-        if (this.styles.headingBold[this.level - 1]) {
+        paint.setTextSize(this.size);
+        if (this.bold) {
             paint.setTypeface(Typeface.create(paint.getTypeface(), Typeface.BOLD));
         }
     }

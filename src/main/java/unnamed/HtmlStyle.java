@@ -3,7 +3,7 @@ package unnamed;
 import com.facebook.react.uimanager.PixelUtil;
 
 /**
- * How the editor draws its styles (the htmlStyle prop); the spans keep a reference to it.
+ * How the editor draws its styles (the htmlStyle prop); spans take their sizes and colours from it when made.
  */
 public final class HtmlStyle {
     public ChecklistConfig checklistConfig = new ChecklistConfig();

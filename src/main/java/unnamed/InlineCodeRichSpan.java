@@ -1,25 +1,19 @@
 package unnamed;
 
-import android.graphics.Typeface;
 import android.text.TextPaint;
 
-/** Inline code: monospace in the code colours. */
+/** Inline code, in the code colour too. */
 public final class InlineCodeRichSpan extends InlineCodeSpanInfo {
-    public final RichTextStyles styles;
+    public final int color;
 
     public InlineCodeRichSpan(RichTextStyles styles) {
-        this.styles = styles;
-    }
-
-    @Override
-    public void updateMeasureState(TextPaint paint) {
-        paint.setTypeface(Typeface.MONOSPACE);
+        super(styles.codeBackground);
+        this.color = styles.codeColor;
     }
 
     @Override
     public void updateDrawState(TextPaint paint) {
-        paint.setTypeface(Typeface.MONOSPACE);
-        paint.setColor(this.styles.codeColor);
-        paint.bgColor = this.styles.codeBackground;
+        super.updateDrawState(paint);
+        paint.setColor(this.color);
     }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
 import android.graphics.Typeface;
-import android.text.style.StyleSpan;
 
-public final class ItalicSpan extends StyleSpan {
+public final class ItalicSpan extends ItalicSpanInfo {
     public ItalicSpan(HtmlStyle htmlStyle) {
         super(Typeface.ITALIC);
     }

@@ -1,62 +1,10 @@
 package unnamed;
 
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Paint.FontMetricsInt;
-import android.text.Spanned;
-import android.text.style.LineBackgroundSpan;
-import android.text.style.LineHeightSpan;
-
 /**
- * The "add item" button of checklist id: a label strip of height px under its line, or above it
- * when topAligned.
+ * The "add item" button of checklist id: under its line, or above it when topAligned.
  */
-public final class ItemButtonSpan implements TransientSpan, LineHeightSpan, LineBackgroundSpan {
-    public final int id;
-    public final int height;
-    public final boolean topAligned;
-    public final String label;
-    public final int color;
-
+public final class ItemButtonSpan extends LabelStripSpan {
     public ItemButtonSpan(int id, int height, boolean topAligned, String label, int color) {
-        this.id = id;
-        this.height = height;
-        this.topAligned = topAligned;
-        this.label = label;
-        this.color = color;
-    }
-
-    // True for the line the strip belongs to: the span's first line when top-aligned, else its last.
-    public boolean matchesLine(int lineStart, int lineEnd, Spanned text) {
-        if (this.topAligned) {
-            int start = text.getSpanStart(this);
-            return start >= lineStart && start < lineEnd;
-        }
-        int end = text.getSpanEnd(this);
-        return end >= lineStart && (end < lineEnd || end == text.length());
-    }
-
-    @Override
-    public void chooseHeight(CharSequence text, int start, int end, int spanstartv, int lineHeight, FontMetricsInt fm) {
-        if (matchesLine(start, end, (Spanned) text)) {
-            if (this.topAligned) {
-                fm.ascent -= this.height;
-                fm.top -= this.height;
-            } else {
-                fm.descent += this.height;
-                fm.bottom += this.height;
-            }
-        }
-    }
-
-    @Override
-    public void drawBackground(Canvas c, Paint p, int left, int right, int top, int baseline, int bottom, CharSequence text,
-            int start, int end, int lineNumber) {
-        if (matchesLine(start, end, (Spanned) text)) {
-            int color = p.getColor();
-            p.setColor(this.color);
-            c.drawText("+ " + this.label, left, this.topAligned ? top + this.height * 2 / 3f : bottom - this.height / 3f, p);
-            p.setColor(color);
-        }
+        super(id, height, topAligned, "+ " + label, color);
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import android.text.style.URLSpan;
-
 /**
  * A link found in the typed text.
  */
-public final class LinkSpan extends URLSpan {
+public final class LinkSpan extends LinkSpanInfo {
     public LinkSpan(String url) {
         super(url);
     }

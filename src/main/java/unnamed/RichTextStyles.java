@@ -2,7 +2,7 @@ package unnamed;
 
 import com.facebook.react.uimanager.PixelUtil;
 
-/** How the rich-text view draws its styles (its htmlStyle prop); the spans keep a reference to it. */
+/** How the rich-text view draws its styles (its htmlStyle prop); spans take their sizes and colours from it when made. */
 public final class RichTextStyles {
     public float[] headingSizes = {
             PixelUtil.toPixelFromDIP(32f), PixelUtil.toPixelFromDIP(26f), PixelUtil.toPixelFromDIP(22f),

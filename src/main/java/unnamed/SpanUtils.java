@@ -131,13 +131,9 @@ public final class SpanUtils {
 
     private static String key(Object span, int start, int end) {
         String key = span.getClass().getSimpleName() + start + ":" + end;
-        if (span instanceof FoldSpan) {
-            FoldSpan fold = (FoldSpan) span;
-            return key + fold.id + fold.height + fold.label;
-        }
-        if (span instanceof ItemButtonSpan) {
-            ItemButtonSpan button = (ItemButtonSpan) span;
-            return key + button.id + button.height + button.topAligned + button.label;
+        if (span instanceof LabelStripSpan) {
+            LabelStripSpan strip = (LabelStripSpan) span;
+            return key + strip.id + strip.height + strip.topAligned + strip.label;
         }
         return key;
     }

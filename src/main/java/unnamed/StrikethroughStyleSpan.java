@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.text.style.StrikethroughSpan;
-
-public final class StrikethroughStyleSpan extends StrikethroughSpan {
+public final class StrikethroughStyleSpan extends StrikethroughSpanInfo {
     public StrikethroughStyleSpan(HtmlStyle htmlStyle) {
     }
 }

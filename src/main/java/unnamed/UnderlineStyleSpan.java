@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.text.style.UnderlineSpan;
-
-public final class UnderlineStyleSpan extends UnderlineSpan {
+public final class UnderlineStyleSpan extends UnderlineSpanInfo {
     public UnderlineStyleSpan(HtmlStyle htmlStyle) {
     }
 }

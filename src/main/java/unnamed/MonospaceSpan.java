@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+/** Code: monospace text; background is the code background colour. */
+public abstract class MonospaceSpan extends MetricAffectingSpan {
+    public final int background;
+
+    protected MonospaceSpan(int background) {
+        this.background = background;
+    }
+
+    @Override
+    public void updateMeasureState(TextPaint paint) {
+        paint.setTypeface(Typeface.MONOSPACE);
+    }
+
+    @Override
+    public void updateDrawState(TextPaint paint) {
+        updateMeasureState(paint);
+    }
+}
