@@ -7,23 +7,15 @@ import android.view.Window;
 public class LegacyWindowInsetsController {
 
     public final Window window;
-    public final DecorViewWrapper decorViewWrapper;
 
     public LegacyWindowInsetsController(Window window, DecorViewWrapper decorViewWrapper) {
         this.window = window;
-        this.decorViewWrapper = decorViewWrapper;
     }
 
-    /** types: 1 status bars, 2 navigation bars, 8 the soft keyboard. */
+    /** types: 1 status bars, the one type the app hides. */
     public void hide(int types) {
         if ((types & 1) != 0) {
             setSystemUiFlag(View.SYSTEM_UI_FLAG_FULLSCREEN);
-        }
-        if ((types & 2) != 0) {
-            setSystemUiFlag(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        }
-        if ((types & 8) != 0) {
-            this.decorViewWrapper.hide();
         }
     }
 
