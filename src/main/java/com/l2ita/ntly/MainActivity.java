@@ -11,7 +11,6 @@ import expo.modules.kotlin.AppContext;
 
 import java.util.List;
 
-import unnamed.ActivityCallback;
 import unnamed.BiometricUnlockModule;
 import unnamed.GoogleDriveAuthModule;
 import unnamed.KeyAndImageToolsModule;
@@ -24,8 +23,8 @@ public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        for (ActivityCallback callback : List.of(new SystemUiConfigurer(0), new SystemUiConfigurer(1), new SystemUiConfigurer(2))) {
-            callback.applySystemUi(this);
+        for (int mode = 0; mode < 3; mode++) {
+            new SystemUiConfigurer(mode).applySystemUi(this);
         }
         this.appContext = new AppContext(new ReactApplicationContext(getApplicationContext()), this,
                 List.of(BiometricUnlockModule.class, GoogleDriveAuthModule.class, KeyAndImageToolsModule.class));

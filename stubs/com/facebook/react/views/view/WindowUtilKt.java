@@ -5,7 +5,6 @@ package com.facebook.react.views.view;
 import android.app.Activity;
 import android.content.res.TypedArray;
 import android.os.Build;
-import android.view.Window;
 
 public final class WindowUtilKt {
 
@@ -17,7 +16,7 @@ public final class WindowUtilKt {
     private WindowUtilKt() {
     }
 
-    /** On for apps that target SDK 35 or more, unless the theme opts out on SDK 35; then the window draws edge to edge. */
+    /** On for apps that target SDK 35 or more, unless the theme opts out on SDK 35. */
     static void updateEdgeToEdgeFeatureFlag(Activity activity) {
         boolean on = false;
         if (activity.getApplicationInfo().targetSdkVersion >= 35) {
@@ -29,11 +28,5 @@ public final class WindowUtilKt {
             }
         }
         isEdgeToEdgeFeatureFlagOn = on;
-        if (on) {
-            Window window = activity.getWindow();
-            window.setDecorFitsSystemWindows(false);
-            window.setStatusBarColor(0);
-            window.setNavigationBarColor(0);
-        }
     }
 }
