@@ -29,12 +29,7 @@ class AppContext(
   }
 
   fun callFunction(moduleName: String, functionName: String, args: List<Any?>, promise: Promise) {
-    val function = definitions[moduleName]?.asyncFunctions?.get(functionName)
-    if (function == null) {
-      promise.reject("ERR_FUNCTION_NOT_FOUND", "$moduleName.$functionName is not registered", null)
-      return
-    }
-    function.call(args.toTypedArray(), promise)
+    definitions.getValue(moduleName).asyncFunctions.getValue(functionName).call(args.toTypedArray(), promise)
   }
 
   fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {

@@ -5,12 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import unnamed.Promise
 
-class AsyncFunction(
-  val name: String,
-  val argCount: Int,
-  private val takesPromise: Boolean,
-  private val body: (Array<Any?>, Promise) -> Any?
-) {
+class AsyncFunction(private val takesPromise: Boolean, private val body: (Array<Any?>, Promise) -> Any?) {
   var queue = Queues.DEFAULT
     private set
 
@@ -23,7 +18,6 @@ class AsyncFunction(
 
   private fun run(args: Array<Any?>, promise: Promise) {
     try {
-      require(args.size == argCount) { "$name takes $argCount arguments, got ${args.size}" }
       val value = body(args, promise)
       if (!takesPromise) promise.resolve(if (value == Unit) null else value)
     } catch (error: Exception) {

@@ -5,7 +5,6 @@ import android.app.Activity
 import expo.modules.kotlin.events.OnActivityResultPayload
 import expo.modules.kotlin.functions.AsyncFunction
 import unnamed.Promise
-import kotlin.reflect.KClass
 
 @Suppress("FunctionName")
 class ModuleDefinitionBuilder {
@@ -21,53 +20,44 @@ class ModuleDefinitionBuilder {
   }
 
   @PublishedApi
-  internal fun add(name: String, argCount: Int, takesPromise: Boolean, body: (Array<Any?>, Promise) -> Any?) =
-    AsyncFunction(name, argCount, takesPromise, body).also { functions[name] = it }
+  internal fun add(name: String, takesPromise: Boolean, body: (Array<Any?>, Promise) -> Any?) =
+    AsyncFunction(takesPromise, body).also { functions[name] = it }
 
-  /** A JS number arrives as a Double; the host converts it to the declared number type. */
+  /** A JS number arrives as a Double; the host converts it to a declared Int. */
   @PublishedApi
-  internal fun convert(value: Any?, type: KClass<*>): Any? = when {
-    value !is Number || type.isInstance(value) -> value
-    type == Int::class -> value.toInt()
-    type == Long::class -> value.toLong()
-    type == Float::class -> value.toFloat()
-    type == Double::class -> value.toDouble()
-    else -> value
-  }
-
-  @PublishedApi
-  internal inline fun <reified P> arg(args: Array<Any?>, index: Int) = convert(args[index], P::class) as P
+  internal inline fun <reified P> arg(args: Array<Any?>, index: Int) =
+    args[index].let { if (it is Number && P::class == Int::class) it.toInt() else it } as P
 
   @JvmName("AsyncFunctionWithoutArgs")
-  inline fun AsyncFunction(name: String, crossinline body: () -> Any?) = add(name, 0, false) { _, _ -> body() }
+  inline fun AsyncFunction(name: String, crossinline body: () -> Any?) = add(name, false) { _, _ -> body() }
 
   inline fun <reified R, reified P0> AsyncFunction(name: String, crossinline body: (P0) -> R) =
-    if (P0::class == Promise::class) add(name, 0, true) { _, p -> body(p as P0) }
-    else add(name, 1, false) { a, _ -> body(arg<P0>(a, 0)) }
+    if (P0::class == Promise::class) add(name, true) { _, p -> body(p as P0) }
+    else add(name, false) { a, _ -> body(arg<P0>(a, 0)) }
 
   inline fun <reified R, reified P0, reified P1> AsyncFunction(name: String, crossinline body: (P0, P1) -> R) =
-    if (P1::class == Promise::class) add(name, 1, true) { a, p -> body(arg<P0>(a, 0), p as P1) }
-    else add(name, 2, false) { a, _ -> body(arg<P0>(a, 0), arg<P1>(a, 1)) }
+    if (P1::class == Promise::class) add(name, true) { a, p -> body(arg<P0>(a, 0), p as P1) }
+    else add(name, false) { a, _ -> body(arg<P0>(a, 0), arg<P1>(a, 1)) }
 
   inline fun <reified R, reified P0, reified P1, reified P2> AsyncFunction(
     name: String,
     crossinline body: (P0, P1, P2) -> R
-  ) = if (P2::class == Promise::class) add(name, 2, true) { a, p -> body(arg<P0>(a, 0), arg<P1>(a, 1), p as P2) }
-  else add(name, 3, false) { a, _ -> body(arg<P0>(a, 0), arg<P1>(a, 1), arg<P2>(a, 2)) }
+  ) = if (P2::class == Promise::class) add(name, true) { a, p -> body(arg<P0>(a, 0), arg<P1>(a, 1), p as P2) }
+  else add(name, false) { a, _ -> body(arg<P0>(a, 0), arg<P1>(a, 1), arg<P2>(a, 2)) }
 
   inline fun <reified R, reified P0, reified P1, reified P2, reified P3> AsyncFunction(
     name: String,
     crossinline body: (P0, P1, P2, P3) -> R
-  ) = if (P3::class == Promise::class) add(name, 3, true) { a, p ->
+  ) = if (P3::class == Promise::class) add(name, true) { a, p ->
     body(arg<P0>(a, 0), arg<P1>(a, 1), arg<P2>(a, 2), p as P3)
-  } else add(name, 4, false) { a, _ -> body(arg<P0>(a, 0), arg<P1>(a, 1), arg<P2>(a, 2), arg<P3>(a, 3)) }
+  } else add(name, false) { a, _ -> body(arg<P0>(a, 0), arg<P1>(a, 1), arg<P2>(a, 2), arg<P3>(a, 3)) }
 
   inline fun <reified R, reified P0, reified P1, reified P2, reified P3, reified P4> AsyncFunction(
     name: String,
     crossinline body: (P0, P1, P2, P3, P4) -> R
-  ) = if (P4::class == Promise::class) add(name, 4, true) { a, p ->
+  ) = if (P4::class == Promise::class) add(name, true) { a, p ->
     body(arg<P0>(a, 0), arg<P1>(a, 1), arg<P2>(a, 2), arg<P3>(a, 3), p as P4)
-  } else add(name, 5, false) { a, _ ->
+  } else add(name, false) { a, _ ->
     body(arg<P0>(a, 0), arg<P1>(a, 1), arg<P2>(a, 2), arg<P3>(a, 3), arg<P4>(a, 4))
   }
 
