@@ -8,6 +8,9 @@ import java.util.Arrays;
 
 import javax.crypto.Cipher;
 
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
+
 /**
  * Worker-side end of an authenticated prompt: enrollment stores the vault key encrypted with the
  * authenticated cipher, unlock decrypts it back to the 64-hex vault key.
@@ -53,7 +56,7 @@ public final class AuthSuccessTask implements Runnable {
             }
             String value = null;
             if (this.isEncrypt) {
-                byte[] plain = fromHex(this.vaultKey);
+                byte[] plain = HexExtensionsKt.hexToByteArray(this.vaultKey, HexFormat.Companion.getDefault());
                 byte[] data = cipher.doFinal(plain);
                 Arrays.fill(plain, (byte) 0);
                 boolean stored = this.host.getPrefs().edit()
@@ -65,7 +68,7 @@ public final class AuthSuccessTask implements Runnable {
                 }
             } else {
                 byte[] plain = cipher.doFinal(this.encryptedData);
-                value = toHex(plain);
+                value = HexExtensionsKt.toHexString(plain, HexFormat.Companion.getDefault());
                 Arrays.fill(plain, (byte) 0);
             }
             this.host.promptDialog = null;
@@ -82,21 +85,5 @@ public final class AuthSuccessTask implements Runnable {
                 this.host.rejectPending("Fingerprint unlock is unavailable. Use your password or recovery phrase, then enable fingerprint unlock again in Settings.");
             }
         }
-    }
-
-    private static byte[] fromHex(String hex) {
-        byte[] bytes = new byte[hex.length() / 2];
-        for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return bytes;
-    }
-
-    private static String toHex(byte[] bytes) {
-        StringBuilder sb = new StringBuilder(bytes.length * 2);
-        for (byte b : bytes) {
-            sb.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
-        }
-        return sb.toString();
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for argon2kt's Argon2KtResult (its JNI library cannot load on the JVM): the raw hash.
 package com.lambdapioneer.argon2kt;
 
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
+
 public final class Argon2KtResult {
 
     private final byte[] rawHash;
@@ -10,10 +13,6 @@ public final class Argon2KtResult {
     }
 
     public String rawHashAsHexadecimal(boolean uppercase) {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : this.rawHash) {
-            hex.append(String.format(uppercase ? "%02X" : "%02x", b & 0xFF));
-        }
-        return hex.toString();
+        return HexExtensionsKt.toHexString(this.rawHash, uppercase ? HexFormat.Companion.getUpperCase() : HexFormat.Companion.getDefault());
     }
 }
