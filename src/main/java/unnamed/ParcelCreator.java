@@ -38,8 +38,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 case 3:
                     data = Intent.CREATOR.createFromParcel(parcel);
                     break;
-                default:
-                    break;
             }
             parcel.setDataPosition(start + size);
         }

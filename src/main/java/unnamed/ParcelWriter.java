@@ -19,13 +19,9 @@ public final class ParcelWriter {
         return parcel.dataPosition();
     }
 
+    /** A short header, for a field of fewer than 0xFFFF bytes. */
     public static void writeHeader(Parcel parcel, int id, int size) {
-        if (size >= 0xFFFF) {
-            parcel.writeInt(0xFFFF0000 | id);
-            parcel.writeInt(size);
-        } else {
-            parcel.writeInt(size << 16 | id);
-        }
+        parcel.writeInt(size << 16 | id);
     }
 
     /** Writes nothing for null. */
