@@ -26,7 +26,7 @@ public final class AndroidKeyGeneratorSpi extends KeyGeneratorSpi {
             throw new InvalidAlgorithmParameterException("A KeyGenParameterSpec is required");
         }
         this.spec = (KeyGenParameterSpec) params;
-        this.random = random != null ? random : new SecureRandom();
+        this.random = random;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class AndroidKeyGeneratorSpi extends KeyGeneratorSpi {
 
     @Override
     protected SecretKey engineGenerateKey() {
-        byte[] bytes = new byte[(this.spec.getKeySize() > 0 ? this.spec.getKeySize() : 256) / 8];
+        byte[] bytes = new byte[this.spec.getKeySize() / 8];
         this.random.nextBytes(bytes);
         SecretKey key = new SecretKeySpec(bytes, "AES");
         AndroidKeyStoreSpi.KEYS.put(this.spec.getKeystoreAlias(), key);

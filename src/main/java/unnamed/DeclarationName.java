@@ -18,9 +18,4 @@ public final class DeclarationName {
     public int hashCode() {
         return this.fqName.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return this.fqName;
-    }
 }

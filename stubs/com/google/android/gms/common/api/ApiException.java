@@ -3,10 +3,7 @@ package com.google.android.gms.common.api;
 
 public class ApiException extends Exception {
 
-    public final Status status;
-
     public ApiException(Status status) {
-        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
-        this.status = status;
+        super(status.getStatusCode() + ": ");
     }
 }

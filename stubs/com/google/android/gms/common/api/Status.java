@@ -1,26 +1,20 @@
-// Stand-in for Google Play services' Status (the sign-in service is not here): a status code and message.
+// Stand-in for Google Play services' Status (the sign-in service is not here): a status code.
 package com.google.android.gms.common.api;
 
 public final class Status {
 
     /** Success. */
-    public static final Status p = new Status(0, null);
+    public static final Status p = new Status(0);
     /** Canceled. */
-    public static final Status t = new Status(16, null);
+    public static final Status t = new Status(16);
 
     private final int statusCode;
-    private final String statusMessage;
 
-    public Status(int statusCode, String statusMessage) {
+    public Status(int statusCode) {
         this.statusCode = statusCode;
-        this.statusMessage = statusMessage;
     }
 
     public int getStatusCode() {
         return this.statusCode;
-    }
-
-    public String getStatusMessage() {
-        return this.statusMessage;
     }
 }
