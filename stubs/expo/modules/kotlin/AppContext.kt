@@ -7,7 +7,7 @@ import android.content.Intent
 import com.facebook.react.bridge.ReactApplicationContext
 import expo.modules.kotlin.events.OnActivityResultPayload
 import expo.modules.kotlin.modules.Module
-import expo.modules.kotlin.modules.ModuleDefinitionData
+import expo.modules.kotlin.modules.ModuleDefinitionBuilder
 import unnamed.Promise
 
 class AppContext(
@@ -15,7 +15,7 @@ class AppContext(
   var currentActivity: Activity?,
   moduleClasses: List<Class<out Module>>
 ) {
-  private val definitions = LinkedHashMap<String, ModuleDefinitionData>()
+  private val definitions = LinkedHashMap<String, ModuleDefinitionBuilder>()
   val modules = LinkedHashMap<String, Module>()
 
   init {

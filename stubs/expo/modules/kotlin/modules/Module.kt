@@ -6,5 +6,5 @@ import expo.modules.kotlin.AppContext
 abstract class Module {
   lateinit var appContext: AppContext
 
-  abstract fun definition(): ModuleDefinitionData
+  abstract fun definition(): ModuleDefinitionBuilder
 }

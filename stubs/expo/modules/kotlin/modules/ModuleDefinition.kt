@@ -2,5 +2,4 @@
 package expo.modules.kotlin.modules
 
 @Suppress("FunctionName", "UnusedReceiverParameter")
-inline fun Module.ModuleDefinition(block: ModuleDefinitionBuilder.() -> Unit): ModuleDefinitionData =
-  ModuleDefinitionBuilder().apply(block).build()
+inline fun Module.ModuleDefinition(block: ModuleDefinitionBuilder.() -> Unit) = ModuleDefinitionBuilder().apply(block)

@@ -1,4 +1,5 @@
-// Stand-in for Expo's ModuleDefinitionBuilder (the Expo host is not rebuilt): the DSL the app's modules use.
+// Stand-in for Expo's ModuleDefinitionBuilder (the Expo host is not rebuilt): the DSL the app's modules use, and
+// what a module declares with it, which the AppContext reads.
 package expo.modules.kotlin.modules
 
 import android.app.Activity
@@ -8,12 +9,12 @@ import unnamed.Promise
 
 @Suppress("FunctionName")
 class ModuleDefinitionBuilder {
-  private var name: String? = null
-  private val functions = LinkedHashMap<String, AsyncFunction>()
-  private var onActivityResult: ((Activity, OnActivityResultPayload) -> Unit)? = null
-  private var onActivityEntersBackground: (() -> Unit)? = null
-  private var onActivityDestroys: (() -> Unit)? = null
-  private var onDestroy: (() -> Unit)? = null
+  lateinit var name: String
+  val asyncFunctions = LinkedHashMap<String, AsyncFunction>()
+  var onActivityResult: ((Activity, OnActivityResultPayload) -> Unit)? = null
+  var onActivityEntersBackground: (() -> Unit)? = null
+  var onActivityDestroys: (() -> Unit)? = null
+  var onDestroy: (() -> Unit)? = null
 
   fun Name(name: String) {
     this.name = name
@@ -21,7 +22,7 @@ class ModuleDefinitionBuilder {
 
   @PublishedApi
   internal fun add(name: String, takesPromise: Boolean, body: (Array<Any?>, Promise) -> Any?) =
-    AsyncFunction(takesPromise, body).also { functions[name] = it }
+    AsyncFunction(takesPromise, body).also { asyncFunctions[name] = it }
 
   /** A JS number arrives as a Double; the host converts it to a declared Int. */
   @PublishedApi
@@ -76,9 +77,4 @@ class ModuleDefinitionBuilder {
   fun OnDestroy(body: () -> Unit) {
     onDestroy = body
   }
-
-  fun build() = ModuleDefinitionData(
-    requireNotNull(name) { "A module needs a Name" }, functions, onActivityResult,
-    onActivityEntersBackground, onActivityDestroys, onDestroy
-  )
 }
