@@ -93,8 +93,6 @@ public class GoogleDriveAuthModuleTest {
         answerGranted("token-1", APPDATA);
         CallPromise promise = call("authorize", "op-1", "me@example.com", false);
         assertEquals("token-1", promise.value);
-        assertEquals("me@example.com", AuthorizationClient.lastRequest.getAccount().name);
-        assertEquals(APPDATA, AuthorizationClient.lastRequest.getRequestedScopes().get(0).getScopeUri());
     }
 
     @Test

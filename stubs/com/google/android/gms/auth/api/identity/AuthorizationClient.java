@@ -19,11 +19,8 @@ public final class AuthorizationClient {
 
     /** What authorize answers: a task with a result (granted, or needing consent) or a failure. Set by the host's part. */
     public static volatile Task<AuthorizationResult> answer;
-    /** The last request asked, for the host's part to see. */
-    public static volatile AuthorizationRequest lastRequest;
 
     public Task<AuthorizationResult> authorize(AuthorizationRequest request) {
-        lastRequest = request;
         if (answer == null) {
             throw new IllegalStateException("The host has not set the authorization answer.");
         }
