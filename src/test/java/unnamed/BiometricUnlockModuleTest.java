@@ -36,32 +36,14 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import unnamed.GoogleDriveAuthModuleTest.CallPromise;
+
 @RunWith(RobolectricTestRunner.class)
 public class BiometricUnlockModuleTest {
     private static final String VAULT = "0123456789abcdef0123456789abcdef";
     private static final String KEY = "00112233445566778899aabbccddeeff00112233445566778899aabbccddeeff";
     private static final String CANCELLED = "Fingerprint authentication cancelled. Use your password or recovery phrase.";
     private static final String GENERIC = "Fingerprint unlock is unavailable. Use your password or recovery phrase, then enable fingerprint unlock again in Settings.";
-
-    /** A JS call's promise as the host sees it. */
-    private static final class Call implements Promise {
-        boolean resolved;
-        Object value;
-        String code;
-        String message;
-
-        @Override
-        public void resolve(Object value) {
-            this.resolved = true;
-            this.value = value;
-        }
-
-        @Override
-        public void reject(String code, String message, Throwable cause) {
-            this.code = code;
-            this.message = message;
-        }
-    }
 
     private ActivityController<MainActivity> controller;
     private BiometricUnlockModule module;
@@ -86,8 +68,8 @@ public class BiometricUnlockModuleTest {
         }
     }
 
-    private Call call(String function, Object... args) {
-        Call call = new Call();
+    private CallPromise call(String function, Object... args) {
+        CallPromise call = new CallPromise();
         this.controller.get().appContext.callFunction("NtlyBiometrics", function, Arrays.asList(args), call);
         idle();
         return call;
@@ -106,9 +88,9 @@ public class BiometricUnlockModuleTest {
     }
 
     private void enable() {
-        Call call = call("enable", VAULT, KEY);
+        CallPromise call = call("enable", VAULT, KEY);
         acceptFinger();
-        assertTrue(call.resolved);
+        assertTrue(call.settled && call.code == null);
     }
 
     private boolean keyExists() throws Exception {
@@ -133,10 +115,10 @@ public class BiometricUnlockModuleTest {
 
     @Test
     public void enableStoresTheEncryptedVaultKey() {
-        Call call = call("enable", VAULT, KEY);
+        CallPromise call = call("enable", VAULT, KEY);
         assertNotNull(ShadowBiometricPrompt.getCurrentPrompt());
         acceptFinger();
-        assertTrue(call.resolved);
+        assertTrue(call.settled && call.code == null);
         assertNull(call.value);
         SharedPreferences prefs = this.module.getPrefs();
         assertEquals(12, Base64.decode(prefs.getString(VAULT + ".iv", ""), Base64.NO_WRAP).length);
@@ -154,7 +136,7 @@ public class BiometricUnlockModuleTest {
     @Test
     public void unlockGivesBackTheVaultKey() {
         enable();
-        Call call = call("unlock", VAULT);
+        CallPromise call = call("unlock", VAULT);
         acceptFinger();
         assertEquals(KEY, call.value);
 
@@ -164,8 +146,8 @@ public class BiometricUnlockModuleTest {
     @Test
     public void disableRemovesTheEnrollment() throws Exception {
         enable();
-        Call call = call("disable", VAULT);
-        assertTrue(call.resolved);
+        CallPromise call = call("disable", VAULT);
+        assertTrue(call.settled && call.code == null);
         assertTrue(this.module.getPrefs().getAll().isEmpty());
         assertFalse(keyExists());
         assertEquals(false, ((Map<?, ?>) call("status", VAULT).value).get("enrolled"));
@@ -179,7 +161,7 @@ public class BiometricUnlockModuleTest {
             "Too many attempts. Unlock your phone with its PIN, pattern or password, then try again.",
             "Fingerprint authentication was not completed. Use your password or recovery phrase."};
         for (int i = 0; i < codes.length; i++) {
-            Call call = call("enable", VAULT, KEY);
+            CallPromise call = call("enable", VAULT, KEY);
             assertTrue(keyExists());
             ShadowBiometricPrompt.authenticateCurrentSessionWithError(codes[i], "error");
             idle();
@@ -192,8 +174,8 @@ public class BiometricUnlockModuleTest {
     @Test
     public void pendingPromptIsRejectedWhenInterrupted() {
         enable();
-        Call pending = call("unlock", VAULT);
-        Call second = call("enable", VAULT, KEY);
+        CallPromise pending = call("unlock", VAULT);
+        CallPromise second = call("enable", VAULT, KEY);
         assertEquals("Fingerprint authentication is already in progress.", second.message);
 
         call("cancel");
