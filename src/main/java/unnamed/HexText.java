@@ -1,7 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 /** Hex text helpers. */
 public final class HexText {
@@ -11,10 +12,6 @@ public final class HexText {
 
     /** The consecutive two-character pieces of s (the last one shorter when the length is odd). */
     public static List<String> splitPairs(String s) {
-        List<String> pairs = new ArrayList<>();
-        for (int i = 0; i < s.length(); i += 2) {
-            pairs.add(s.substring(i, Math.min(i + 2, s.length())));
-        }
-        return pairs;
+        return StringsKt.chunked(s, 2);
     }
 }
