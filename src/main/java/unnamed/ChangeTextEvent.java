@@ -7,16 +7,15 @@ import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.uimanager.events.Event;
 
 /**
- * onChangeText: the editor's text, without its zero-width placeholders. kind 0 is the only kind sent.
+ * onChangeText: the editor's text, without its zero-width placeholders. kind 0 is the only kind
+ * sent, and nothing here reads the synchronous flag.
  */
 public final class ChangeTextEvent extends Event {
     public final String text;
-    public final boolean synchronous;
 
     public ChangeTextEvent(int surfaceId, int viewId, Editable editable, boolean synchronous, int kind) {
         super(surfaceId, viewId);
         this.text = editable.toString().replace("\u200b", "");
-        this.synchronous = synchronous;
     }
 
     @Override
@@ -27,10 +26,5 @@ public final class ChangeTextEvent extends Event {
     @Override
     public ReadableMap getEventData() {
         return JavaOnlyMap.of("value", this.text);
-    }
-
-    @Override
-    public boolean experimental_isSynchronous() {
-        return this.synchronous;
     }
 }

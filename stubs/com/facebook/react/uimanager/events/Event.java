@@ -26,8 +26,4 @@ public abstract class Event {
     public ReadableMap getEventData() {
         return null;
     }
-
-    public boolean experimental_isSynchronous() {
-        return false;
-    }
 }
