@@ -9,12 +9,10 @@ import android.text.Spanned;
  */
 public final class CheckboxAnimator implements ValueAnimator.AnimatorUpdateListener {
     public final FoldSpan span;
-    public final int kind;
     public final Editable text;
 
     public CheckboxAnimator(FoldSpan span, int kind, Editable text) {
         this.span = span;
-        this.kind = kind;
         this.text = text;
     }
 

@@ -4,11 +4,9 @@ package unnamed;
  * Kind 13: one frame of a checklist drag; it runs again on the next frame while the drag lasts.
  */
 public final class ChecklistRunnable implements Runnable {
-    public final int kind;
     public final Checklist checklist;
 
     public ChecklistRunnable(int kind, Checklist checklist) {
-        this.kind = kind;
         this.checklist = checklist;
     }
 

@@ -10,10 +10,7 @@ import android.view.inputmethod.InputConnection;
  * reaches into it, so no half of it is left.
  */
 public final class ComposingBuffer {
-    public final int kind;
-
     public ComposingBuffer(int kind) {
-        this.kind = kind;
     }
 
     // before and after count chars, or code points when inCodePoints; true when it deleted.

@@ -5,11 +5,9 @@ package unnamed;
  */
 public final class LayoutRunnable implements Runnable {
     public final Checklist helper;
-    public final int kind;
 
     public LayoutRunnable(Checklist helper, int kind) {
         this.helper = helper;
-        this.kind = kind;
     }
 
     @Override

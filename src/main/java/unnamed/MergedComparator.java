@@ -8,10 +8,7 @@ import kotlin.Pair;
  * Kind 19: text shortcuts (trigger, target), longest trigger first.
  */
 public final class MergedComparator implements Comparator {
-    public final int kind;
-
     public MergedComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

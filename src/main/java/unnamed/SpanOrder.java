@@ -9,11 +9,9 @@ import java.util.Comparator;
  */
 public final class SpanOrder implements Comparator {
     public final Spannable text;
-    public final int kind;
 
     public SpanOrder(Spannable text, int kind) {
         this.text = text;
-        this.kind = kind;
     }
 
     @Override

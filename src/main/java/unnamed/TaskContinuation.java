@@ -3,11 +3,9 @@ package unnamed;
 /** Hands the outcome of a finished task on to a ResultSink (kind 0, the only kind made). */
 public final class TaskContinuation {
     public final ResultSink sink;
-    public final int kind;
 
     public TaskContinuation(ResultSink sink, int kind) {
         this.sink = sink;
-        this.kind = kind;
     }
 
     public void then(PendingTask task) {

@@ -1,14 +1,5 @@
-// Stand-in for @expo/dom-webview's ScrollToParam record: where and how to scroll.
+// Stand-in for @expo/dom-webview's ScrollToParam record: where and how to scroll (nothing here reads it).
 package expo.modules.webview;
 
 public class ScrollToParam {
-    public final double x;
-    public final double y;
-    public final boolean animated;
-
-    public ScrollToParam(double x, double y, boolean animated) {
-        this.x = x;
-        this.y = y;
-        this.animated = animated;
-    }
 }
