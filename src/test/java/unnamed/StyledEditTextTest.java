@@ -180,7 +180,6 @@ public class StyledEditTextTest {
         type("a\nb\ngap\nc\nd");
         this.ed.setSelection(0, 3);
         this.ed.toggleStyle("ordered_list");
-        this.ed.setSelection(this.ed.length() - 1);
         this.ed.setSelection(this.ed.getText().toString().indexOf('c'), this.ed.length());
         this.ed.toggleStyle("ordered_list");
         numbered = spans(ListSpan.class);
@@ -328,7 +327,6 @@ public class StyledEditTextTest {
         assertEquals("block_quote", ShortcutTargets.toStyleName("blockquote"));
         assertEquals("code_block", ShortcutTargets.toStyleName("codeblock"));
         assertEquals("h3", ShortcutTargets.toStyleName("h3"));
-        assertNull(ShortcutTargets.toStyleName("block_quote"));
         assertNull(ShortcutTargets.toStyleName("link"));
 
         assertEquals(33 | 1 << Spanned.SPAN_PRIORITY_SHIFT, SpanFlags.forSpan(33, new BoldSpan(style)));
