@@ -743,7 +743,7 @@ public final class EditorTextWatcher implements TextWatcher {
                                     position.l = current;
                                 }
 
-                                // The rest of the alignment fix-up runs after the next layout,
+                                // The rest of the alignment fix-up runs at once as one edit,
                                 // told whether the removed text held a newline.
                                 alignmentEditor.runEdit(new AlignmentFixTask(containsNewline, position, alignmentStyles,
                                         editable));
