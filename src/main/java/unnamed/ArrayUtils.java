@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -32,13 +31,5 @@ public final class ArrayUtils {
         Object[] copy = array.clone();
         Arrays.sort(copy, comparator);
         return new ArrayList<>(Arrays.asList(copy));
-    }
-
-    // Both arrays joined, typed like the first.
-    public static Object[] plus(Object[] array, Object[] elements) {
-        Object[] result = (Object[]) Array.newInstance(array.getClass().getComponentType(), array.length + elements.length);
-        System.arraycopy(array, 0, result, 0, array.length);
-        System.arraycopy(elements, 0, result, array.length, elements.length);
-        return result;
     }
 }

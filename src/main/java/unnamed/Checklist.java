@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Checklist behaviour for one StyledEditText: the parsed configuration, folded spans, a
@@ -123,7 +125,7 @@ public final class Checklist {
       Editable text = editText.getText();
       SpannableStringBuilder builder = text instanceof SpannableStringBuilder ? (SpannableStringBuilder) text : null;
       if (builder != null) {
-         List items = (List) ListUtils.getOrNull(index, SpanUtils.getChecklists(builder));
+         List items = CollectionsKt.getOrNull(SpanUtils.getChecklists(builder), index);
          if (items != null) {
             // Scanning from the end makes lastUnchecked the highest unchecked index. It is -1 when
             // every item is checked.
@@ -139,7 +141,7 @@ public final class Checklist {
                   break;
                }
             }
-            ChecklistItem last = (ChecklistItem) ListUtils.getOrNull(lastUnchecked, items);
+            ChecklistItem last = (ChecklistItem) CollectionsKt.getOrNull(items, lastUnchecked);
             editText.prepare();
             // An unchecked item holding only zero-width spaces is reused instead of adding another one.
             notBlank: {
@@ -361,8 +363,8 @@ public final class Checklist {
       int target = request.targetIndex;
       int min = Math.min(index, target);
       int max = Math.max(index, target);
-      ArrayList order = target < index ? ListUtils.plus(ListUtils.listOf(Integer.valueOf(index)), MathUtil.until(min, index))
-            : ListUtils.plus(new Dimensions(index + 1, max, 1), Integer.valueOf(index));
+      List order = target < index ? CollectionsKt.plus(ListUtils.listOf(Integer.valueOf(index)), RangesKt.until(min, index))
+            : CollectionsKt.plus(new Dimensions(index + 1, max, 1), Integer.valueOf(index));
       int start = ((ChecklistItem) items.get(min)).start;
       int end = ((ChecklistItem) items.get(max)).end;
 

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps inline, paragraph, list, alignment and shortcut styling consistent with each edit. The
@@ -216,7 +218,7 @@ public final class EditorTextWatcher implements TextWatcher {
                                             // to remove.
                                             StyleMatch match = StyleRegistry.getStyleMatch(styleName, paraEditor.getHtmlStyle());
                                             if (match != null) {
-                                                for (String conflictingStyle : (String[]) ArrayUtils.plus(match.blockingStyles,
+                                                for (String conflictingStyle : (String[]) ArraysKt.plus(match.blockingStyles,
                                                         match.conflictingStyles)) {
                                                     SpanClassHolder holder = (SpanClassHolder) StyleRegistry.ALL_STYLES
                                                             .get(conflictingStyle);
@@ -314,7 +316,7 @@ public final class EditorTextWatcher implements TextWatcher {
                                         if (currentSpanState != null) {
                                             StyleMatch match = StyleRegistry.getStyleMatch(styleName, paraEditor.getHtmlStyle());
                                             if (match != null) {
-                                                String[] stylesToCheck = (String[]) ArrayUtils.plus(match.blockingStyles,
+                                                String[] stylesToCheck = (String[]) ArraysKt.plus(match.blockingStyles,
                                                         match.conflictingStyles);
                                                 boolean hasStyledSpans = false;
                                                 for (String style : stylesToCheck) {
@@ -790,7 +792,7 @@ public final class EditorTextWatcher implements TextWatcher {
                                 // Only a line starting with a placeholder is checked for paragraph
                                 // or list spans; a line without one counts as unstyled.
                                 if (startsWithZeroWidth) {
-                                    ArrayList spanHolders = ListUtils.plus(StyleRegistry.PARAGRAPH_STYLES.values(),
+                                    ArrayList spanHolders = (ArrayList) CollectionsKt.plus(StyleRegistry.PARAGRAPH_STYLES.values(),
                                             (Iterable) StyleRegistry.LIST_STYLES.values());
                                     ArrayList spanClasses = new ArrayList<>(ListFactory.collectionSizeOrDefault(spanHolders, 10));
                                     for (SpanClassHolder holder : (ArrayList<SpanClassHolder>) spanHolders) {
@@ -890,7 +892,7 @@ public final class EditorTextWatcher implements TextWatcher {
                                 }
                             }
 
-                            List sortedShortcuts = ListUtils.sortedWith(inlineShortcuts, new MergedComparator(19));
+                            List sortedShortcuts = CollectionsKt.sortedWith(inlineShortcuts, new MergedComparator(19));
                             shortcutLoop:
                             for (Pair shortcut : (List<Pair>) sortedShortcuts) {
                                 String shortcutKey = (String) shortcut.getFirst();

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
-import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -32,34 +30,6 @@ public final class ListUtils {
 
     public static List listOf(Object... items) {
         return Arrays.asList(items);
-    }
-
-    public static Object getOrNull(int index, List list) {
-        return index >= 0 && index < list.size() ? list.get(index) : null;
-    }
-
-    public static ArrayList plus(Collection collection, Iterable elements) {
-        ArrayList result = new ArrayList<>(collection);
-        for (Object element : elements) {
-            result.add(element);
-        }
-        return result;
-    }
-
-    public static ArrayList plus(Iterable iterable, Object element) {
-        ArrayList result = new ArrayList<>();
-        for (Object item : iterable) {
-            result.add(item);
-        }
-        result.add(element);
-        return result;
-    }
-
-    // A sorted copy; stable, so equal items keep their order.
-    public static List sortedWith(Iterable iterable, Comparator comparator) {
-        ArrayList result = plus(new ArrayList<>(), iterable);
-        result.sort(comparator);
-        return result;
     }
 
     public static Object C0(List items) {

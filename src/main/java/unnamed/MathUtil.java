@@ -34,9 +34,4 @@ public final class MathUtil {
         }
         return value < min ? min : value > max ? max : value;
     }
-
-    // from..to-1; empty when to <= from.
-    public static Dimensions until(int from, int to) {
-        return to <= from ? new Dimensions(1, 0, 1) : new Dimensions(from, to - 1, 1);
-    }
 }
