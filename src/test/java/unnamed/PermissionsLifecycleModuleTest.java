@@ -9,7 +9,6 @@ import android.content.Context;
 import com.facebook.react.bridge.LifecycleEventListener;
 import com.facebook.react.bridge.ReactContext;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,13 +23,8 @@ public class PermissionsLifecycleModuleTest {
     @Test
     public void registersOneWeakLifecycleListenerOrOnlyLogs() {
         Context app = RuntimeEnvironment.getApplication();
-        List<LifecycleEventListener> added = new ArrayList<>();
-        ReactContext reactContext = new ReactContext(app) {
-            @Override
-            public void addLifecycleEventListener(LifecycleEventListener listener) {
-                added.add(listener);
-            }
-        };
+        ReactContext reactContext = new ReactContext(app);
+        List<LifecycleEventListener> added = reactContext.lifecycleEventListeners;
         PermissionsLifecycleModule module = new PermissionsLifecycleModule(app);
         ModuleLookup lookup = new ModuleLookup();
         lookup.modules.put(LifecycleListenerRegistry.class, new LifecycleListenerRegistry(reactContext));

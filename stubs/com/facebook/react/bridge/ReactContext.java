@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 import com.facebook.react.uimanager.events.EventDispatcher;
 
-import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -15,7 +15,8 @@ public class ReactContext extends ContextWrapper {
     public EventDispatcher eventDispatcher;
     // The Fabric surface of the views, -1 when they belong to none.
     public int surfaceId = -1;
-    private final CopyOnWriteArraySet<LifecycleEventListener> lifecycleEventListeners = new CopyOnWriteArraySet<>();
+    // The listeners the host would tell when its activity resumes, pauses or is destroyed.
+    public final ArrayList<LifecycleEventListener> lifecycleEventListeners = new ArrayList<>();
     private ExecutorService nativeModulesQueue;
 
     public ReactContext(Context base) {
@@ -24,25 +25,6 @@ public class ReactContext extends ContextWrapper {
 
     public void addLifecycleEventListener(LifecycleEventListener listener) {
         this.lifecycleEventListeners.add(listener);
-    }
-
-    // The host calls these three when its activity resumes, pauses or is destroyed.
-    public void onHostResume() {
-        for (LifecycleEventListener listener : this.lifecycleEventListeners) {
-            listener.onHostResume();
-        }
-    }
-
-    public void onHostPause() {
-        for (LifecycleEventListener listener : this.lifecycleEventListeners) {
-            listener.onHostPause();
-        }
-    }
-
-    public void onHostDestroy() {
-        for (LifecycleEventListener listener : this.lifecycleEventListeners) {
-            listener.onHostDestroy();
-        }
     }
 
     /** Runs the task on this context's one native-modules thread. */
