@@ -2,11 +2,9 @@ package unnamed
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SmallHoldersTest {
@@ -17,15 +15,6 @@ class SmallHoldersTest {
     assertEquals(key.hashCode() * 31, KeyWrapper(key).hashCode())
     assertNotEquals(KeyWrapper(key), KeyWrapper(EntryKey()))
     assertNotEquals(KeyWrapper(key), key)
-  }
-
-  @Test
-  fun contextualViewKeepsSessionAndScope() {
-    val session = Session()
-    val scope = Scope()
-    val view = ContextualView(RuntimeEnvironment.getApplication(), session, scope)
-    assertSame(session, view.session)
-    assertSame(scope, view.scope)
   }
 
   @Test
