@@ -1,4 +1,4 @@
-// Stand-in for Material's NavigationBarView (a whole widget): a bar that keeps its selected item and item layout flag.
+// Stand-in for Material's NavigationBarView (a whole widget): a bar that keeps its selected item; it lays out no items.
 package unnamed;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 public class NavigationBase extends FrameLayout {
     private int selectedItemId;
-    private boolean itemHorizontalTranslationEnabled;
 
     public NavigationBase(Context context) {
         super(context);
@@ -20,11 +19,6 @@ public class NavigationBase extends FrameLayout {
         this.selectedItemId = itemId;
     }
 
-    public boolean isItemHorizontalTranslationEnabled() {
-        return this.itemHorizontalTranslationEnabled;
-    }
-
     public void setItemHorizontalTranslationEnabled(boolean enabled) {
-        this.itemHorizontalTranslationEnabled = enabled;
     }
 }

@@ -4,9 +4,6 @@ import android.view.View;
 
 /** A view's accessibility delegate; kind 12 keeps the default behaviour. */
 public final class NavigationAccessibilityDelegate extends View.AccessibilityDelegate {
-    public final int kind;
-
     public NavigationAccessibilityDelegate(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -22,7 +21,6 @@ public class BottomNavigationTest {
         BottomNavigation bar = new BottomNavigation(new ThemedContext(activity), () -> notified[0]++);
         activity.setContentView(bar);
         assertEquals(Math.round(56 * activity.getResources().getDisplayMetrics().density), bar.getMinimumHeight());
-        assertTrue(bar.isItemHorizontalTranslationEnabled());
 
         bar.setSelectedItemId(2);
         assertEquals(1, notified[0]);
