@@ -13,22 +13,19 @@ public final class fc3 {
         return px / Resources.getSystem().getDisplayMetrics().density;
     }
 
-    /** Stand-in for the Material 3 progress indicators (Compose UI is not rebuilt): records the call. */
+    /** Stand-ins for the Material 3 progress indicators (Compose UI is not rebuilt): each records the call. */
     public static void a(aa2 scope, CircularProgressIndicatorProps props, UiComposer composer, int changed) {
         RenderedCalls.record("fc3.a", props, changed);
     }
 
-    /** Stand-in for the Material 3 progress indicators (Compose UI is not rebuilt): records the call. */
     public static void b(aa2 scope, CircularWavyProgressIndicatorProps props, UiComposer composer, int changed) {
         RenderedCalls.record("fc3.b", props, changed);
     }
 
-    /** Stand-in for the Material 3 progress indicators (Compose UI is not rebuilt): records the call. */
     public static void d(aa2 scope, LinearProgressIndicatorProps props, UiComposer composer, int changed) {
         RenderedCalls.record("fc3.d", props, changed);
     }
 
-    /** Stand-in for the Material 3 progress indicators (Compose UI is not rebuilt): records the call. */
     public static void e(aa2 scope, LinearWavyProgressIndicatorProps props, UiComposer composer, int changed) {
         RenderedCalls.record("fc3.e", props, changed);
     }

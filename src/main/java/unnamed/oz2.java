@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class oz2 implements Function0 {
     public final qn6 parent;
     public final int index;
-    public final int kind;
 
     public oz2(qn6 parent, int index, int kind) {
         this.parent = parent;
         this.index = index;
-        this.kind = kind;
     }
 
     @Override
