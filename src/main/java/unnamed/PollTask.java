@@ -5,10 +5,7 @@ package unnamed;
  * for them to poll, so a run has nothing to do; it does not post itself again.
  */
 public final class PollTask implements Runnable {
-    public final int kind;
-
     public PollTask(int kind) {
-        this.kind = kind;
     }
 
     @Override

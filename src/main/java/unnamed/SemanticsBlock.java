@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function1;
 /** Sets the semantics of a node; kind 3: the description "first, second" of a date range. */
 public final class SemanticsBlock implements Function1 {
     public final String first;
-    public final int kind;
     public final String second;
 
     public SemanticsBlock(String first, int kind, String second) {
         this.first = first;
-        this.kind = kind;
         this.second = second;
     }
 

@@ -9,10 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Makes the handler ProgressSupport posts to (kind 14, the only kind used): one on the main thread.
  */
 public final class ThreadConfig implements Function0 {
-    public final int kind;
-
     public ThreadConfig(int kind) {
-        this.kind = kind;
     }
 
     @Override

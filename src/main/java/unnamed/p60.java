@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class p60 implements Function2<Object, Object, Object> {
     public final Object left;
-    public final int kind;
     public final Object right;
 
     public p60(Object left, int kind, Object right) {
         this.left = left;
-        this.kind = kind;
         this.right = right;
     }
 
