@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * A response body read from the exchange's stream. complete() closes the exchange once.
+ * A response body read from the exchange's stream. complete() closes the exchange.
  */
 public abstract class ResponseBodySource implements Source {
     private final Http1ExchangeCodec codec;
@@ -25,9 +25,6 @@ public abstract class ResponseBodySource implements Source {
     }
 
     public final void complete() {
-        if (this.codec.state == Http1ExchangeCodec.STATE_CLOSED) {
-            return;
-        }
         this.codec.state = Http1ExchangeCodec.STATE_CLOSED;
     }
 }
