@@ -10,7 +10,6 @@ public final class ComposableRestart implements Function2 {
     public final UiModifier modifier;
     public final long color;
     public final int changed;
-    public final int kind;
 
     public ComposableRestart(ComponentFactory factory, int displayMode, UiModifier modifier, long color, int changed, int kind) {
         this.factory = factory;
@@ -18,7 +17,6 @@ public final class ComposableRestart implements Function2 {
         this.modifier = modifier;
         this.color = color;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class HeadlineContent implements ComposableContent {
     public final String headline;
     public final long color;
-    public final int kind;
 
     public HeadlineContent(String headline, long color, int kind) {
         this.headline = headline;
         this.color = color;
-        this.kind = kind;
     }
 
     @Override
