@@ -7,12 +7,10 @@ import com.facebook.react.bridge.WritableNativeMap;
 public final class fz4 implements Runnable {
     public final gz4 owner;
     public final tq2 insets;
-    public final ReactContext context;
 
     public fz4(gz4 owner, tq2 insets, ReactContext context) {
         this.owner = owner;
         this.insets = insets;
-        this.context = context;
     }
 
     @Override
