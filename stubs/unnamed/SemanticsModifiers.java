@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class SemanticsModifiers {
 
     public static UiModifier clearAndSet(UiModifier modifier, Function1 block) {
-        SemanticsSettings settings = new SemanticsSettings(modifier);
+        SemanticsSettings settings = new SemanticsSettings();
         settings.clearing = true;
         block.invoke(settings);
         return settings;

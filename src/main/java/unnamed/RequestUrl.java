@@ -1,10 +1,5 @@
 package unnamed;
 
-/** The URL of an HTTP request. */
+/** The URL of an HTTP request (the cookie jar stores nothing, so it reads no part of it). */
 public final class RequestUrl {
-    public final String url;
-
-    public RequestUrl(String url) {
-        this.url = url;
-    }
 }

@@ -83,7 +83,7 @@ public class ComponentFactoryTest {
         ShadowLog.LogItem warning = ShadowLog.getLogsForTag("BlackHoleEventDispatcher").get(0);
         assertEquals(Log.WARN, warning.type);
         assertTrue(warning.msg.endsWith("Event: topChange"));
-        RequestUrl url = new RequestUrl("https://a.example");
+        RequestUrl url = new RequestUrl();
         factory.saveCookies(url, Collections.singletonList("a=b"));
         assertTrue(factory.loadCookies(url).isEmpty());
         assertEquals("TextFieldLineLimits.SingleLine", ComponentFactory.SINGLE_LINE.toString());
