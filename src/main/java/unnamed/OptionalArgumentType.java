@@ -89,7 +89,7 @@ public final class OptionalArgumentType implements nn6 {
     }
     /**
      * Picks the inner argument type. eu4 keeps ci1.l. du4 pairs each listed type with its index.
-     * Any type other than fu4 goes to ErrorLogger.c.
+     * Any type other than fu4 goes to Failures.noWhenBranchMatched.
      */
     public OptionalArgumentType(pn6 converterProvider, qn6 converterResult) {
         this.kind = 1;
