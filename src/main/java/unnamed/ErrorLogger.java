@@ -2,8 +2,6 @@ package unnamed;
 
 import android.util.Log;
 
-import kotlin.NoWhenBranchMatchedException;
-
 public final class ErrorLogger {
 
     // An instance is the splash screen's exit listener.
@@ -22,10 +20,5 @@ public final class ErrorLogger {
     // The message may be null.
     public static void log(String message) {
         Log.e("ErrorLogger", String.valueOf(message));
-    }
-
-    /** The end of a `when` over an enum that matched no constant. */
-    public static void reportUnexpected() {
-        throw new NoWhenBranchMatchedException();
     }
 }

@@ -49,7 +49,7 @@ public final class FocusedElementProvider implements Producer {
                     }
                     // Ordinal 3 yields null quietly, while any ordinal past it is reported.
                     default -> {
-                        ErrorLogger.reportUnexpected();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                 }
