@@ -1,31 +1,22 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
 
     private ListUtils() {
     }
 
-    // A set in first-seen order.
     public static Set toMutableSet(Iterable iterable) {
-        LinkedHashSet set = new LinkedHashSet();
-        for (Object item : iterable) {
-            set.add(item);
-        }
-        return set;
+        return CollectionsKt.toMutableSet(iterable);
     }
 
     public static List toList(Iterable iterable) {
-        ArrayList list = new ArrayList();
-        for (Object item : iterable) {
-            list.add(item);
-        }
-        return list;
+        return CollectionsKt.toList(iterable);
     }
 
     public static List listOf(Object... items) {
@@ -33,11 +24,11 @@ public final class ListUtils {
     }
 
     public static Object C0(List items) {
-        return items.isEmpty() ? null : items.get(0);
+        return CollectionsKt.firstOrNull(items);
     }
 
     public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
+        CollectionsKt.throwIndexOverflow();
     }
 
     public static void throwCountOverflow() {

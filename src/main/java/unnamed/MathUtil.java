@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class MathUtil {
 
     private MathUtil() {
@@ -7,10 +9,7 @@ public final class MathUtil {
 
     // Bounds value to min..max; min above max is an error.
     public static int clamp(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : value > max ? max : value;
+        return RangesKt.coerceIn(value, min, max);
     }
 
     // The same range walked with the given positive step, in the range's direction.
