@@ -40,9 +40,6 @@ public class UiComposerImpl implements UiComposer {
 
     /** Starts a pass over the slots the last pass left. */
     public void startRoot() {
-        if (this.groups.size() > 1) {
-            throw new IllegalStateException("Unbalanced groups: " + (this.groups.size() - 1) + " left open");
-        }
         this.groups.clear();
         this.groups.add(new int[]{-1, this.slots.size(), 0, 0});
         this.pos = 0;
@@ -87,9 +84,6 @@ public class UiComposerImpl implements UiComposer {
     }
 
     public void end(boolean isNode) {
-        if (this.groups.size() < 2) {
-            throw new IllegalStateException("end() without an open group");
-        }
         int[] group = this.groups.remove(this.groups.size() - 1);
         // Slots this pass did not reach belong to code that no longer runs.
         if (this.pos < group[1]) {
