@@ -62,7 +62,6 @@ public class FocusAndNodesTest {
 
         Props props = DefaultPropsHolder.INSTANCE.create();
         assertEquals(FocusKind.Inactive, ((DefaultProps) props).getKind());
-        DefaultPropsHolder.INSTANCE.update(props);
         assertEquals(Boolean.FALSE, StateHolders.falseState.getValue());
     }
 
