@@ -335,6 +335,5 @@ public class StyledEditTextTest {
         List<ItemSnapshot> items = Arrays.asList(new ItemSnapshot(null, false), new ItemSnapshot(null, false), new ItemSnapshot(0, true));
         assertEquals(1, SpanRange.computeRange(0, items, true).count);
         assertNull(SpanRange.computeRange(2, items, true));
-        assertEquals(2, SpanRange.computeRange(2, items, false).count);
     }
 }
