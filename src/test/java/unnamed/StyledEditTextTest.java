@@ -77,6 +77,16 @@ public class StyledEditTextTest {
         return this.ed.getText().toString().replace("\u200b", "");
     }
 
+    // "a", "b" numbered, "gap", then "c", "d" numbered.
+    private void twoNumberedRuns() {
+        editor();
+        type("a\nb\ngap\nc\nd");
+        this.ed.setSelection(0, 3);
+        this.ed.toggleStyle("ordered_list");
+        this.ed.setSelection(this.ed.getText().toString().indexOf('c'), this.ed.length());
+        this.ed.toggleStyle("ordered_list");
+    }
+
     private void layout() {
         ShadowLooper.idleMainLooper();
         assertNotNull(this.ed.getLayout());
@@ -176,12 +186,7 @@ public class StyledEditTextTest {
 
         // Two numbered runs with a gap: the second restarts at 1, unless the label is on and the
         // run is not marked to restart.
-        editor();
-        type("a\nb\ngap\nc\nd");
-        this.ed.setSelection(0, 3);
-        this.ed.toggleStyle("ordered_list");
-        this.ed.setSelection(this.ed.getText().toString().indexOf('c'), this.ed.length());
-        this.ed.toggleStyle("ordered_list");
+        twoNumberedRuns();
         numbered = spans(ListSpan.class);
         assertEquals(Arrays.asList(1, 2, 1, 2), Arrays.asList(numbered[0].number, numbered[1].number, numbered[2].number, numbered[3].number));
         this.ed.getOrderedList().colors.enabled = true;
@@ -260,12 +265,7 @@ public class StyledEditTextTest {
 
     @Test
     public void numberingLabelShowsHitsAndFlipsTheRun() {
-        editor();
-        type("a\nb\ngap\nc\nd");
-        this.ed.setSelection(0, 3);
-        this.ed.toggleStyle("ordered_list");
-        this.ed.setSelection(this.ed.getText().toString().indexOf('c'), this.ed.length());
-        this.ed.toggleStyle("ordered_list");
+        twoNumberedRuns();
         SelectionHighlighter label = this.ed.getOrderedList();
         label.colors.enabled = true;
         this.ed.setSelection(this.ed.length());
