@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.internal.ProgressionUtilKt;
+
 /**
  * The ints from first, step apart, up to endInclusive (down to it for a negative step). last is the
  * last value reached.
@@ -14,13 +16,7 @@ public class StepRange implements Iterable<Integer> {
     public StepRange(int first, int endInclusive, int step) {
         this.first = first;
         this.step = step;
-        if (step > 0 && first < endInclusive) {
-            this.last = endInclusive - (int) (((long) endInclusive - first) % step);
-        } else if (step < 0 && first > endInclusive) {
-            this.last = endInclusive + (int) (((long) first - endInclusive) % -step);
-        } else {
-            this.last = endInclusive;
-        }
+        this.last = ProgressionUtilKt.getProgressionLastElement(first, endInclusive, step);
     }
 
     @Override
