@@ -1,9 +1,10 @@
 package unnamed;
 
-import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class StepRangeIterator implements Iterator<Integer> {
+import kotlin.collections.IntIterator;
+
+public final class StepRangeIterator extends IntIterator {
     private final int step;
     private final int finalElement;
     private int next;
@@ -16,6 +17,7 @@ public final class StepRangeIterator implements Iterator<Integer> {
         this.next = this.hasMore ? first : last;
     }
 
+    @Override
     public final int nextInt() {
         int value = this.next;
         if (value == this.finalElement) {
@@ -32,10 +34,5 @@ public final class StepRangeIterator implements Iterator<Integer> {
     @Override
     public final boolean hasNext() {
         return this.hasMore;
-    }
-
-    @Override
-    public final Integer next() {
-        return nextInt();
     }
 }
