@@ -2,9 +2,8 @@ package unnamed;
 
 /** The colour spaces a packed colour's id indexes. */
 public final class ColorSpaceRegistry {
-    /** sRGB primaries to XYZ (D65), row-major, and the inverse. */
+    /** sRGB primaries to XYZ (D65), row-major. */
     public static final float[] CONSTANTS = {0.4124564f, 0.3575761f, 0.1804375f, 0.2126729f, 0.7151522f, 0.0721750f, 0.0193339f, 0.1191920f, 0.9503041f};
-    public static final float[] XYZ_TO_RGB = {3.2404542f, -1.5371385f, -0.4985314f, -0.9692660f, 1.8760108f, 0.0415560f, 0.0556434f, -0.2040259f, 1.0572252f};
     public static final ColorSpaceInfo SRGB = new ColorSpaceInfo("sRGB IEC61966-2.1", 0);
     public static final ColorSpaceInfo LINEAR_SRGB = new ColorSpaceInfo("sRGB IEC61966-2.1 (Linear)", 1);
     public static final ColorSpaceInfo UNSPECIFIED = new ColorSpaceInfo("None", 2);
