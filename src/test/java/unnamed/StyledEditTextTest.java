@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
@@ -241,7 +240,7 @@ public class StyledEditTextTest {
         assertFalse(items.get(0).checkbox == moved);
         assertEquals(items.get(2).end, this.ed.getSelectionStart());
 
-        // Dragging: only with reorder; the item lands where it is dropped, unless cancelled.
+        // A drag starts only with reorder, from the item under the caret (the touch test drags it).
         editor();
         type("x\ny\nz");
         selectAll();
@@ -253,14 +252,6 @@ public class StyledEditTextTest {
         DragInfo info = list.beginDrag();
         assertEquals(0, info.index);
         assertEquals(2, info.range.count);
-        layout();
-        for (boolean commit : new boolean[]{false, true}) {
-            list.dragSession = new DragSession(checklist().get(0).checkbox, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), 2, 0f, 0, 100000f);
-            list.updateDrag();
-            assertEquals(2, list.dragSession.target);
-            list.endDrag(commit);
-        }
-        assertEquals("y\nz\nx", plain());
     }
 
     @Test
