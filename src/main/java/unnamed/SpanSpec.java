@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpanSpec implements SpanClassHolder {
+public class SpanSpec implements SpanClassHolder {
     public final Class spanClass;
 
     public SpanSpec(Class spanClass) {
