@@ -11,10 +11,6 @@ public class ReadableArray {
         this.values = Arrays.asList(values);
     }
 
-    public int size() {
-        return this.values.size();
-    }
-
     public boolean getBoolean(int index) {
         return (Boolean) this.values.get(index);
     }
