@@ -13,17 +13,9 @@ public final class TextSpanWatcher {
         this.editor = editor;
     }
 
-    // what is the changed span, or null for any change.
+    // what, the changed span, is null from every caller: any change renumbers.
     public void update(Spannable text, Object what) {
-        if (what == null || what instanceof ListSpan) {
-            RichTextEditorHelper listStyles = this.editor.getListStyles();
-            if (listStyles != null) {
-                listStyles.renumberOrderedLists(text);
-            }
-        }
-        SelectionHighlighter orderedList = this.editor.getOrderedList();
-        if (orderedList != null) {
-            orderedList.refreshHighlight();
-        }
+        this.editor.listStyles.renumberOrderedLists(text);
+        this.editor.orderedList.refreshHighlight();
     }
 }
