@@ -29,7 +29,7 @@ public final class EditorSelection {
         Editable text = this.editor.getText();
         int start = this.editor.getSelectionStart();
         int end = this.editor.getSelectionEnd();
-        if (state == null || text == null || start < 0) {
+        if (start < 0) {
             return;
         }
         Pair paragraphs = getParagraphRange();
