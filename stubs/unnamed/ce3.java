@@ -1,6 +1,6 @@
+// Stand-in for Compose's text field state: a one-line monospaced layout, or none before the first layout.
 package unnamed;
 
-// Stand-in for Compose's text field state: a one-line monospaced layout, or none before the first layout.
 public final class ce3 {
     public final float charWidth;
     public boolean laidOut = true;

@@ -1,8 +1,8 @@
+// Stand-in for Compose's text-field selection manager: the state and calls of its mouse observer (SelectionHandle kind 8).
 package unnamed;
 
 import kotlinx.coroutines.Job;
 
-// Stand-in for Compose's text-field selection manager: the state and calls of its mouse observer (SelectionHandle kind 8).
 public final class xb6 {
     public ce3 d;
     /** The floating toolbar's job, cancelled when a press starts a selection. */
