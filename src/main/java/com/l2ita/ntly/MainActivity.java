@@ -3,7 +3,7 @@ package com.l2ita.ntly;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
@@ -17,7 +17,7 @@ import unnamed.KeyAndImageToolsModule;
 import unnamed.SystemUiConfigurer;
 
 /** The app's one activity: it applies the system UI settings once its window exists and hosts the app's modules. */
-public class MainActivity extends FragmentActivity {
+public class MainActivity extends AppCompatActivity {
     public AppContext appContext;
 
     @Override

@@ -1,5 +1,6 @@
 package com.l2ita.ntly;
 
+import android.content.res.Configuration;
 import android.view.WindowInsets;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -24,6 +25,8 @@ public class Launcher {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         boolean statusBarHidden = (activity.getWindow().getInsetsController().getRequestedVisibleTypes() & WindowInsets.Type.statusBars()) == 0;
         System.out.println("night mode: " + AppCompatDelegate.getDefaultNightMode());
+        System.out.println("night configuration: " + ((activity.getResources().getConfiguration().uiMode
+                & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? "yes" : "no"));
         System.out.println("status bar: " + (statusBarHidden ? "hidden" : "shown"));
         System.out.println("modules: " + activity.appContext.getModules().keySet());
     }

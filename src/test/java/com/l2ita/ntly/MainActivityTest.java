@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Configuration;
 import android.util.Log;
 import android.view.WindowInsets;
 
@@ -23,15 +24,20 @@ public class MainActivityTest {
         return (activity.getWindow().getInsetsController().getRequestedVisibleTypes() & WindowInsets.Type.statusBars()) == 0;
     }
 
+    private static int night(MainActivity activity) {
+        return activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+    }
+
     private static boolean logged(String tag) {
         return ShadowLog.getLogs().stream().anyMatch(item -> item.tag.equals(tag) && item.type == Log.ERROR);
     }
 
     @Test
     public void startFollowsTheSystemNightModeAndKeepsTheStatusBar() {
-        AppCompatDelegate.setDefaultNightMode(2);
+        AppCompatDelegate.setDefaultNightMode(1);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(-1, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, night(activity));
         assertFalse(statusBarHidden(activity));
         assertFalse(logged("EdgeToEdgePackage"));
     }
@@ -39,24 +45,29 @@ public class MainActivityTest {
     @Test
     @Config(qualifiers = "fr")
     public void themeThatHidesTheStatusBarAndDarkStyle() {
+        AppCompatDelegate.setDefaultNightMode(1);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(statusBarHidden(activity));
-        assertEquals(2, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, night(activity));
+        assertFalse(activity.isDestroyed());
     }
 
     @Test
     @Config(qualifiers = "de")
     public void emptyStyleIsLight() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        AppCompatDelegate.setDefaultNightMode(2);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(1, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, night(activity));
     }
 
     @Test
     @Config(qualifiers = "it")
     public void unknownStyleIsOnlyLogged() {
         AppCompatDelegate.setDefaultNightMode(2);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(2, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, night(activity));
         assertTrue(logged("SystemUI"));
     }
 }
