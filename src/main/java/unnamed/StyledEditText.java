@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.Editable;
 import android.text.InputType;
+import android.text.Spanned;
 import android.view.ViewConfiguration;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -60,6 +61,15 @@ public final class StyledEditText extends EditText {
         this.spanWatcher = new TextSpanWatcher(this);
         this.layoutManager = new EditorLayoutManager(this);
         setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        // Every text the editor holds carries the span watcher.
+        setEditableFactory(new Editable.Factory() {
+            @Override
+            public Editable newEditable(CharSequence source) {
+                Editable text = super.newEditable(source);
+                text.setSpan(StyledEditText.this.spanWatcher, 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                return text;
+            }
+        });
         addTextChangedListener(new EditorTextWatcher(this));
         setOnTouchListener(new ChecklistTouchListener(new TouchFlag(), new TouchFlag(), new TouchFlag(), new DragHolder(), new TouchPosition(),
                 ViewConfiguration.get(context).getScaledTouchSlop(), new TouchFlag()));

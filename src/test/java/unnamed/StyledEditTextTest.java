@@ -76,6 +76,14 @@ public class StyledEditTextTest {
         return this.ed.getText().toString().replace("\u200b", "");
     }
 
+    private List<Integer> numbers() {
+        List<Integer> numbers = new ArrayList<>();
+        for (Object span : ArrayUtils.sortedWith(spans(ListSpan.class), new SpanOrder(this.ed.getText(), 1))) {
+            numbers.add(((ListSpan) span).number);
+        }
+        return numbers;
+    }
+
     // "a", "b" numbered, "gap", then "c", "d" numbered.
     private void twoNumberedRuns() {
         editor();
@@ -194,6 +202,15 @@ public class StyledEditTextTest {
         numbered[2].continues = true;
         this.ed.getListStyles().renumberOrderedLists(this.ed.getText());
         assertEquals(2, numbered[3].number);
+
+        // The numbers are right as soon as the upkeep's own list edits end: Enter after "a", Backspace at "c".
+        twoNumberedRuns();
+        this.ed.setSelection(2);
+        type("\n");
+        assertEquals(Arrays.asList(1, 2, 3, 1, 2), numbers());
+        this.ed.setSelection(this.ed.getText().toString().indexOf('c'));
+        this.keyboard.deleteSurroundingText(1, 0);
+        assertEquals(Arrays.asList(1, 2, 3, 1), numbers());
     }
 
     @Test
