@@ -18,7 +18,8 @@ public abstract class HeadingSpanInfo extends MetricAffectingSpan {
     public void updateMeasureState(TextPaint paint) {
         paint.setTextSize(this.size);
         if (this.bold) {
-            paint.setTypeface(Typeface.create(paint.getTypeface(), Typeface.BOLD));
+            Typeface typeface = paint.getTypeface();
+            paint.setTypeface(Typeface.create(typeface, Typeface.BOLD | (typeface == null ? 0 : typeface.getStyle())));
         }
     }
 

@@ -14,7 +14,8 @@ public abstract class MonospaceSpan extends MetricAffectingSpan {
 
     @Override
     public void updateMeasureState(TextPaint paint) {
-        paint.setTypeface(Typeface.MONOSPACE);
+        Typeface typeface = paint.getTypeface();
+        paint.setTypeface(Typeface.create(Typeface.MONOSPACE, typeface == null ? 0 : typeface.getStyle()));
     }
 
     @Override

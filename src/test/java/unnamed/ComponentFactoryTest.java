@@ -42,6 +42,13 @@ public class ComponentFactoryTest {
         factory.createH3(styles).updateMeasureState(paint);
         assertEquals(styles.headingSizes[2], paint.getTextSize(), 0f);
         factory.createLink("https://a.example", styles, false).updateDrawState(paint);
+        // A heading and code add to the style the text already has.
+        TextPaint styled = new TextPaint();
+        factory.createItalic(styles).updateDrawState(styled);
+        factory.createH1(styles).updateDrawState(styled);
+        assertEquals(Typeface.BOLD_ITALIC, styled.getTypeface().getStyle());
+        factory.createInlineCode(styles).updateDrawState(styled);
+        assertEquals(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD_ITALIC), styled.getTypeface());
         assertEquals(styles.accentColor, paint.getColor());
         assertEquals("ann", factory.createMention("@", "ann", new HashMap(), styles).text);
         assertEquals(3, factory.createOrderedList(3, styles).number);
