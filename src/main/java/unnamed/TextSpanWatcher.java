@@ -15,7 +15,7 @@ public final class TextSpanWatcher implements SpanWatcher {
         this.editor = editor;
     }
 
-    // what, the changed span, is null for any change.
+    // what is the list span that changed, or null when any change may have moved the numbers.
     public void update(Spannable text, Object what) {
         this.editor.listStyles.renumberOrderedLists(text);
         this.editor.orderedList.refreshHighlight();
