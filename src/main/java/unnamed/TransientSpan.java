@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.text.style.UpdateLayout;
+
 /**
- * A checklist decoration that Checklist.refreshLayout rebuilds; never copied with the text.
+ * A checklist decoration that Checklist.refreshLayout rebuilds; never copied with the text. The
+ * text layout measures its lines again when one is set or removed.
  */
-public interface TransientSpan {
+public interface TransientSpan extends UpdateLayout {
 }

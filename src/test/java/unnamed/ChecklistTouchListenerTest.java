@@ -147,6 +147,23 @@ public class ChecklistTouchListenerTest {
     }
 
     @Test
+    public void decorationsGetRoomWhenTheyAppearAndHiddenItemsGiveItBack() {
+        StyledEditText editor = editor("groupChecked", true, "foldChecked", true);
+        tap(editor, marginX(editor), itemY(editor, 0));
+        tap(editor, marginX(editor), itemY(editor, 0));
+        // The last item's text is not the fold strip under it.
+        tap(editor, 900, itemY(editor, 2));
+        assertFalse(editor.getChecklist().foldedSpans.contains(0));
+
+        Editable text = editor.getText();
+        FoldSpan fold = text.getSpans(0, text.length(), FoldSpan.class)[0];
+        tap(editor, 500, stripY(editor, fold, fold.height));
+        Layout layout = editor.getLayout();
+        int hidden = layout.getLineForOffset(items(editor).get(1).start);
+        assertEquals(layout.getLineTop(hidden), layout.getLineBottom(hidden));
+    }
+
+    @Test
     public void tappingTheAddItemButtonAddsAnItemWithTheCaretInIt() {
         StyledEditText editor = editor("addItem", true);
         Editable text = editor.getText();
