@@ -24,6 +24,12 @@ public final class CheckboxSpan extends CheckboxSpanInfo implements ParagraphSpa
         return new CheckboxSpan(this.checked, htmlStyle, this.orderIndex);
     }
 
+    // With reorder on, the drag handle takes the list indent and a box's width before the box.
+    @Override
+    public int getLeadingMargin(boolean first) {
+        return this.htmlStyle.checklistConfig.reorder ? this.indent + this.htmlStyle.checkboxSize() : this.indent;
+    }
+
     @Override
     public void drawLeadingMargin(Canvas c, Paint p, int x, int dir, int top, int baseline, int bottom, CharSequence text,
             int start, int end, boolean first, Layout layout) {
@@ -40,6 +46,7 @@ public final class CheckboxSpan extends CheckboxSpanInfo implements ParagraphSpa
                 c.drawLine(x + dir * indent / 4f, y, x + dir * indent * 3 / 4f, y, p);
             }
         }
-        drawBox(c, p, dir > 0 ? x + indent : x - indent - size, centerY, size);
+        int margin = getLeadingMargin(true);
+        drawBox(c, p, dir > 0 ? x + margin - size : x - margin, centerY, size);
     }
 }

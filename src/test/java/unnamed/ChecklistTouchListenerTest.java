@@ -211,6 +211,15 @@ public class ChecklistTouchListenerTest {
     }
 
     @Test
+    public void withReorderOnTheBoxAfterTheHandleToggles() {
+        StyledEditText editor = editor("reorder", true);
+        int margin = items(editor).get(1).checkbox.getLeadingMargin(true);
+        // The box is drawn at the end of the leading margin.
+        tap(editor, editor.getTotalPaddingLeft() + margin - editor.getHtmlStyle().checkboxSize() / 2, itemY(editor, 1));
+        assertTrue(items(editor).get(1).checkbox.checked);
+    }
+
+    @Test
     public void theNumberingLabelTakesThePressBeforeTheOtherLayers() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         StyledEditText editor = new StyledEditText(new ReactContext(activity));
