@@ -589,8 +589,10 @@ public final class Checklist {
                // Screen y becomes content y. With draggedY 500, a view top of 200, padding 16,
                // scroll 40 and touchOffset 20, the value is 304 before limiting to
                // limitTop..maxTop.
-               float center = draggedHeight / 2.0F
-                     + (session.dragTop = MathUtil.clamp(draggedY - location[1] - editText.getTotalPaddingTop() + editText.getScrollY() - session.touchOffset, session.limitTop, maxTop));
+               float fingerTop = draggedY - location[1] - editText.getTotalPaddingTop() + editText.getScrollY() - session.touchOffset;
+               session.dragTop = MathUtil.clamp(fingerTop, session.limitTop, maxTop);
+               // The drop place follows the finger past the list's ends, where the drawn item stops.
+               float center = draggedHeight / 2.0F + fingerTop;
                // The dragged item is left out so that positions are counted among the remaining
                // items.
                ArrayList others = new ArrayList<>();

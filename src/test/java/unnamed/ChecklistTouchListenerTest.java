@@ -200,6 +200,12 @@ public class ChecklistTouchListenerTest {
         send(editor, MotionEvent.ACTION_MOVE, x, y1);
         send(editor, MotionEvent.ACTION_UP, x, y1);
         assertEquals("eggs\nmilk\nbread", text(editor));
+        // Far below the last item, it drops last.
+        send(editor, MotionEvent.ACTION_DOWN, x, y0);
+        send(editor, MotionEvent.ACTION_MOVE, x, y0 + slop + 1);
+        send(editor, MotionEvent.ACTION_MOVE, x, y0 + 500);
+        send(editor, MotionEvent.ACTION_UP, x, y0 + 500);
+        assertEquals("milk\nbread\neggs", text(editor));
 
         // A checked item kept at the bottom by groupChecked cannot be dragged.
         items(editor).get(2).checkbox.checked = true;
