@@ -160,9 +160,13 @@ public final class StyledEditText extends EditText {
         getContext().getSystemService(InputMethodManager.class).showSoftInput(this, 0);
     }
 
-    // Turns a style on or off over the selection, unless a style that blocks it is on there; the
-    // styles it conflicts with go.
     public void toggleStyle(String name) {
+        toggleStyle(name, false);
+    }
+
+    // Turns a style on or off over the selection, unless a style that blocks it is on there; the
+    // styles it conflicts with go. Checklist items it makes start checked when checked is true.
+    public void toggleStyle(String name, boolean checked) {
         StyleMatch match = StyleRegistry.getStyleMatch(name, this.htmlStyle);
         if (match == null) {
             return;
@@ -191,7 +195,7 @@ public final class StyledEditText extends EditText {
                 } else if (StyleRegistry.PARAGRAPH_STYLES.containsKey(name)) {
                     this.paragraphStyles.toggleStyle(name);
                 } else if (StyleRegistry.LIST_STYLES.containsKey(name)) {
-                    this.listStyles.toggleStyle(name, false);
+                    this.listStyles.toggleStyle(name, checked);
                 }
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);

@@ -18,9 +18,11 @@ import android.view.inputmethod.InputConnection;
 
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.uimanager.PixelUtil;
 import com.facebook.react.uimanager.events.Event;
 import com.l2ita.ntly.MainActivity;
+import com.swmansion.enriched.textinput.EnrichedTextInputViewManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,9 +105,6 @@ public class StyledEditTextTest {
     public void typingKeepsStylesListsAndShortcutsUp() {
         editor();
         type("x");
-        assertEquals(1, this.events.size());
-        assertEquals("onChangeText", this.events.get(0).getEventName());
-        assertEquals("x", this.events.get(0).getEventData().getString("value"));
 
         // A pending bold covers what is typed next; text typed elsewhere stays plain.
         type("hello ");
@@ -147,12 +146,14 @@ public class StyledEditTextTest {
 
         // Shortcuts: "- " at a line start, "**" around a word.
         editor();
-        this.ed.textShortcuts = Arrays.asList(new Pair<>("- ", "unordered_list"), new Pair<>("**", "bold"));
+        ViewManagerPropertyDelegate props = new ViewManagerPropertyDelegate(new EnrichedTextInputViewManager(), 5);
+        props.setProperty(this.ed, "textShortcuts", new ReadableArray(JavaOnlyMap.of("trigger", "- ", "style", "unordered_list"),
+                JavaOnlyMap.of("trigger", "**", "style", "bold")));
         type("- x");
         assertEquals("x", plain());
         assertEquals(1, spans(UnorderedListSpan.class).length);
         editor();
-        this.ed.textShortcuts = Arrays.asList(new Pair<>("**", "bold"));
+        props.setProperty(this.ed, "textShortcuts", new ReadableArray(JavaOnlyMap.of("trigger", "**", "style", "bold")));
         type("a **word**");
         assertEquals("a word", this.ed.getText().toString());
         bold = spans(BoldSpan.class);

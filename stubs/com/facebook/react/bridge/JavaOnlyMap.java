@@ -34,4 +34,14 @@ public class JavaOnlyMap implements ReadableMap {
     public String getString(String name) {
         return (String) this.values.get(name);
     }
+
+    @Override
+    public double getDouble(String name) {
+        return ((Number) this.values.get(name)).doubleValue();
+    }
+
+    @Override
+    public ReadableMap getMap(String name) {
+        return (ReadableMap) this.values.get(name);
+    }
 }

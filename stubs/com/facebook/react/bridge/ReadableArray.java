@@ -11,6 +11,10 @@ public class ReadableArray {
         this.values = Arrays.asList(values);
     }
 
+    public int size() {
+        return this.values.size();
+    }
+
     public boolean getBoolean(int index) {
         return (Boolean) this.values.get(index);
     }
@@ -29,5 +33,9 @@ public class ReadableArray {
 
     public ReadableArray getArray(int index) {
         return (ReadableArray) this.values.get(index);
+    }
+
+    public ReadableMap getMap(int index) {
+        return (ReadableMap) this.values.get(index);
     }
 }

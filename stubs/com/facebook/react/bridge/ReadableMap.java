@@ -9,4 +9,8 @@ public interface ReadableMap {
     boolean getBoolean(String name);
 
     String getString(String name);
+
+    double getDouble(String name);
+
+    ReadableMap getMap(String name);
 }
