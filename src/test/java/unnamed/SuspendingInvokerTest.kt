@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,23 +27,34 @@ class SuspendingInvokerTest {
   }
 
   @Test
-  fun aCompletingUpstreamHandsItsValuesOnThenRunsTheActionOnceWithNoCause() = runBlocking {
+  fun aCompletingUpstreamHandsItsValuesOnThenTheActionEmitsOnceWithNoCauseAndCannotEmitAfterwards() = runBlocking {
     val causes = mutableListOf<Throwable?>()
+    var collector: SuspendArgs? = null
     val downstream = Downstream()
-    SuspendingInvoker(Upstream(null), TaskDispatcher { _, cause -> causes.add(cause) }).invoke(downstream)
-    assertEquals(listOf<Any?>(1, 2), downstream.values)
+    SuspendingInvoker(Upstream(null), TaskDispatcher { c, cause ->
+      causes.add(cause)
+      collector = c
+      c.emit("done")
+    }).invoke(downstream)
+    assertEquals(listOf<Any?>(1, 2, "done"), downstream.values)
     assertEquals(listOf<Throwable?>(null), causes)
+    assertTrue(runCatching { collector!!.emit("late") }.exceptionOrNull() is IllegalStateException)
   }
 
   @Test
-  fun aFailingUpstreamRunsTheActionWithTheCauseAndRethrowsIt() = runBlocking {
+  fun aFailingUpstreamRunsTheActionWithTheCauseWhoseEmitRethrowsIt() = runBlocking {
     val failure = IllegalStateException("upstream")
     val causes = mutableListOf<Throwable?>()
+    val downstream = Downstream()
     val thrown = runCatching {
-      SuspendingInvoker(Upstream(failure), TaskDispatcher { _, cause -> causes.add(cause) }).invoke(Downstream())
+      SuspendingInvoker(Upstream(failure), TaskDispatcher { c, cause ->
+        causes.add(cause)
+        c.emit("done")
+      }).invoke(downstream)
     }.exceptionOrNull()
     assertSame(failure, thrown)
     assertEquals(listOf<Throwable?>(failure), causes)
+    assertEquals(listOf<Any?>(1, 2), downstream.values)
 
     val actionError = RuntimeException("action")
     val thrownByAction = runCatching {
