@@ -376,7 +376,11 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
         }
 
         CheckboxSpan[] lineSpans = spanned.getSpans(lineStart, lineStart, CheckboxSpan.class);
-        if (lineSpans.length == 0) return false;
+        if (lineSpans.length == 0) {
+            // A release or a new press on a line without a checkbox ends an earlier press.
+            if (event.getAction() != MotionEvent.ACTION_MOVE) spanPressed.pressed = false;
+            return false;
+        }
         CheckboxSpan checkboxSpan = lineSpans[0];
         // Only the first line of an item holds the checkbox. Wrapped continuation lines share the
         // span but don't start it.

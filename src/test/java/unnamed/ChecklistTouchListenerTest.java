@@ -101,6 +101,18 @@ public class ChecklistTouchListenerTest {
         send(editor, MotionEvent.ACTION_UP, marginX(editor), itemY(editor, 2));
         assertFalse(items(editor).get(2).checkbox.checked);
         assertEquals("milk\neggs\nbread", text(editor));
+
+        // Pressed on a checkbox, released on a line without one: a later release on that
+        // checkbox, pressed elsewhere, toggles nothing.
+        editor.setSelection(editor.length());
+        editor.toggleStyle("checkbox_list");
+        Layout layout = editor.getLayout();
+        int plainY = layout.getLineBaseline(layout.getLineCount() - 1) - 4 + editor.getTotalPaddingTop();
+        send(editor, MotionEvent.ACTION_DOWN, marginX(editor), itemY(editor, 1));
+        send(editor, MotionEvent.ACTION_UP, marginX(editor), plainY);
+        send(editor, MotionEvent.ACTION_DOWN, 900, itemY(editor, 1));
+        send(editor, MotionEvent.ACTION_UP, marginX(editor), itemY(editor, 1));
+        assertFalse(items(editor).get(1).checkbox.checked);
     }
 
     @Test
