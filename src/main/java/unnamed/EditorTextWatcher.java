@@ -669,14 +669,14 @@ public final class EditorTextWatcher implements TextWatcher {
                                                     newPosition, next);
                                             newPosition = next;
                                         } else {
-                                            // A non-empty line gets the placeholder at its start;
-                                            // its end and the cursor shift by one to account for
-                                            // it.
-                                            ZeroWidthSpaces.insertIfNeeded((SpannableStringBuilder) editable, currentStart);
-                                            currentEnd++;
+                                            // A non-empty line gets the placeholder at its start
+                                            // unless it has one; its end and the cursor shift by
+                                            // one when it is inserted.
+                                            int inserted = ZeroWidthSpaces.insertIfNeeded((SpannableStringBuilder) editable, currentStart) ? 1 : 0;
+                                            currentEnd += inserted;
                                             AlignmentStyles.setAlignmentSpan(alignmentStyles, editable, previousAlignment,
                                                     currentStart, currentEnd);
-                                            newPosition++;
+                                            newPosition += inserted;
                                         }
                                     }
                                 }

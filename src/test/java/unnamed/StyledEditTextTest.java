@@ -132,6 +132,20 @@ public class StyledEditTextTest {
         type("\nmore");
         assertEquals(1, spans(BlockQuoteSpan.class).length);
         assertEquals(this.ed.length(), this.ed.getText().getSpanEnd(spans(BlockQuoteSpan.class)[0]));
+        // Enter at the end of an aligned quote line: the new line, which the quote gave its
+        // placeholder, takes the alignment up to its own end.
+        editor();
+        type("abc\nxyz");
+        selectAll();
+        this.ed.toggleStyle("block_quote");
+        this.ed.getAlignmentStyles().setAlignment("center");
+        this.ed.setSelection(3);
+        type("\n");
+        assertEquals(3, spans(AlignmentSpan.class).length);
+        text = this.ed.getText();
+        for (AlignmentSpan span : spans(AlignmentSpan.class)) {
+            assertFalse(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().contains("\n"));
+        }
 
         // A list goes on at Enter, an empty item ends it, Backspace at a line start drops the item.
         editor();
