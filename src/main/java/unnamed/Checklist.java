@@ -510,7 +510,7 @@ public final class Checklist {
             TextPaint textPaint = editText.getPaint();
             items = SpanUtils.buildItems(text, config, this.foldedSpans, htmlStyle, textPaint);
          }
-         if (SpanUtils.sameItems(text, items) && relayout) {
+         if (!SpanUtils.sameItems(text, items) && relayout) {
             editText.getLayoutManager().invalidateLayout();
          }
       }

@@ -94,7 +94,7 @@ public final class SpanUtils {
     }
 
     // Puts the decorations of items in place of the ones in text, keeping those that stay the
-    // same (a fold toggle keeps its animation); true when something changed.
+    // same (a fold toggle keeps its animation); true when nothing changed.
     public static boolean sameItems(Spanned text, List items) {
         Spannable spannable = (Spannable) text;
         ArrayList<Object> kept = new ArrayList<>();
@@ -126,7 +126,7 @@ public final class SpanUtils {
                 changed = true;
             }
         }
-        return changed;
+        return !changed;
     }
 
     private static String key(Object span, int start, int end) {
