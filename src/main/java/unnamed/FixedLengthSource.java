@@ -61,8 +61,9 @@ public final class FixedLengthSource extends ResponseBodySource {
                 if (j2 == 0) {
                     return -1L;
                 }
-                // Never asks for more than remains, and at most 8192 bytes per call.
-                long read = super.read(buffer, Math.min(j2, 8192L));
+                // Never asks for more than remains or than the caller asked for, and at most 8192
+                // bytes per call.
+                long read = super.read(buffer, Math.min(j2, Math.min(j, 8192L)));
                 // The body ended short of its declared length, so the connection is retired before
                 // the error.
                 if (read == -1) {

@@ -58,7 +58,7 @@ public class FixedLengthSourceTest {
     public void earlyCloseDiscardsTheRestOrRetiresTheConnection() {
         Http1ExchangeCodec codec = codec(10000);
         FixedLengthSource body = new FixedLengthSource(codec, 10000);
-        body.read(new Buffer(), 1);
+        assertEquals(1, body.read(new Buffer(), 1));
         body.close();
         assertEquals(0, ((Buffer) codec.source).size);
         assertFalse(codec.connection.noNewExchanges);
