@@ -35,7 +35,8 @@ class GoogleDriveAuthModule : Module() {
 
         val activity = appContext.currentActivity
         if (activity == null) {
-          clearPending()
+          // An earlier request can't finish without a screen either, so it is settled too.
+          rejectAuthorization("Google sign-in was interrupted. Please try again.")
           promise.reject("E_ACTIVITY_UNAVAILABLE", "Could not find an active screen.", null)
           return@AsyncFunction
         }

@@ -146,8 +146,11 @@ public class GoogleDriveAuthModuleTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("Google sign-in took too long. Please try again.", slow.message);
 
+        // A call that finds no screen also settles the request still waiting for consent.
+        CallPromise waiting = call("authorize", "op-5", null, true);
         this.activity.appContext.setCurrentActivity(null);
         assertEquals("E_ACTIVITY_UNAVAILABLE", call("authorize", "op-4", null, false).code);
+        assertEquals("Google sign-in was interrupted. Please try again.", waiting.message);
     }
 
     @Test
