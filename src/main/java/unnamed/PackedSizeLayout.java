@@ -21,14 +21,14 @@ public abstract class PackedSizeLayout {
     }
 
     /**
-     * Width is the low 32 bits of size, and height is the high 32 bits.
+     * Width is the high 32 bits of size, and height is the low 32 bits.
      */
     public int getWidth() {
-        return (int) (this.size & 0xffffffffL);
+        return (int) (this.size >> 32);
     }
 
     public int getHeight() {
-        return (int) (this.size >> 32);
+        return (int) (this.size & 0xffffffffL);
     }
 
     // Clamps the packed size into the constraints and stores half the difference as a packed offset

@@ -56,6 +56,8 @@ public class LayoutPlacementTest {
     @Test
     public void packedSizeLayoutClampsIntoItsConstraintsOnChange() {
         Box box = new Box(100, 30, constraints(0, 80, 50, 200));
+        assertEquals(100, box.getWidth());
+        assertEquals(30, box.getHeight());
         assertEquals(80, box.positionX);
         assertEquals(50, box.positionY);
         assertEquals(pack(-10, 10), box.offset);
