@@ -31,13 +31,13 @@ public abstract class TypeReflector {
 
     public static TypeInfo typeOf(Class cls) {
         TypeResolver r = RESOLVER;
-        // typeOf passes true as the last argument. The other factories all pass false.
-        return r.createTypeInfo(r.getClassInfo(cls), Collections.EMPTY_LIST, true);
+        // typeOfNullable passes true as the last argument. The other factories all pass false.
+        return r.createTypeInfo(r.getClassInfo(cls), Collections.EMPTY_LIST, false);
     }
 
     public static TypeInfo typeOfNullable(Class cls) {
         TypeResolver r = RESOLVER;
-        return r.createTypeInfo(r.getClassInfo(cls), Collections.EMPTY_LIST, false);
+        return r.createTypeInfo(r.getClassInfo(cls), Collections.EMPTY_LIST, true);
     }
 
     public static TypeInfo typeOfWithArgument(Class cls, TypeArgument typeArgument) {

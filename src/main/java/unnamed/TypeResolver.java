@@ -10,7 +10,7 @@ public class TypeResolver {
         return new KotlinClassInfo(cls);
     }
 
-    public TypeInfo createTypeInfo(KotlinClassInfo classInfo, List arguments, boolean nonNull) {
-        return new TypeInfo(classInfo, arguments, nonNull);
+    public TypeInfo createTypeInfo(KotlinClassInfo classInfo, List arguments, boolean markedNullable) {
+        return new TypeInfo(classInfo, arguments, markedNullable);
     }
 }

@@ -23,8 +23,8 @@ public class TypeReflectorTest {
         TypeInfo string = TypeReflector.typeOf(String.class);
         assertSame(TypeReflector.getClassInfo(String.class), string.classifier);
         assertTrue(string.arguments.isEmpty());
-        assertTrue(string.nonNull);
-        assertFalse(TypeReflector.typeOfNullable(String.class).nonNull);
+        assertFalse(string.markedNullable);
+        assertTrue(TypeReflector.typeOfNullable(String.class).markedNullable);
         TypeArgument key = new TypeArgument(string);
         TypeArgument value = new TypeArgument(TypeReflector.typeOfNullable(Integer.class));
         TypeInfo list = TypeReflector.typeOfWithArgument(List.class, key);
@@ -32,7 +32,7 @@ public class TypeReflectorTest {
         assertEquals(List.of(key), list.arguments);
         TypeInfo map = TypeReflector.typeOfWithArguments(Map.class, key, value);
         assertEquals(List.of(key, value), map.arguments);
-        assertFalse(map.nonNull);
+        assertFalse(map.markedNullable);
     }
 
     @Test
