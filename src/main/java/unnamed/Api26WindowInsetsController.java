@@ -9,15 +9,15 @@ public final class Api26WindowInsetsController extends LegacyWindowInsetsControl
 
     @Override
     public final void setAppearanceLightStatusBars(boolean light) {
-        // false only clears flag 16; the window flags set when light is true stay in place.
+        // false only clears flag 8192; the window flags set when light is true stay in place.
         if (light) {
             Window window = this.window;
             // Drop the translucent bar and let the window draw the system bar background itself.
-            window.clearFlags(134217728);
+            window.clearFlags(67108864);
             window.addFlags(Integer.MIN_VALUE);
-            setSystemUiFlag(16);
+            setSystemUiFlag(8192);
         } else {
-            clearSystemUiFlag(16);
+            clearSystemUiFlag(8192);
         }
     }
 }

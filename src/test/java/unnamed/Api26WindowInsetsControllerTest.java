@@ -20,15 +20,15 @@ public class Api26WindowInsetsControllerTest {
     public void lightBarsSetTheWindowFlagsAndOnlyClearsTheLightFlag() {
         Window window = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow();
         View decorView = window.getDecorView();
-        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         Api26WindowInsetsController controller = new Api26WindowInsetsController(window, new DecorViewWrapper(decorView));
 
         controller.setAppearanceLightStatusBars(true);
         int flags = window.getAttributes().flags;
-        assertEquals(0, flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+        assertEquals(0, flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         assertEquals(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, flags & WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        assertEquals(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | 16, decorView.getSystemUiVisibility());
+        assertEquals(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, decorView.getSystemUiVisibility());
 
         controller.setAppearanceLightStatusBars(false);
         assertEquals(View.SYSTEM_UI_FLAG_LAYOUT_STABLE, decorView.getSystemUiVisibility());
