@@ -190,11 +190,15 @@ class BiometricUnlockModule : Module() {
       // A failed enrollment must not leave a key or stored data behind, or status would report it
       // as enrolled.
       if (vaultKey != null) runCatching { clearStoredKey(vaultId) }
-      // Clear the state only if it still belongs to this call, because rejectPending may already
-      // have cleared it or handed it to a newer call.
-      if (pendingPromise === promise) {
-        pendingPromise = null
-        promptDialog = null
+      // Clear the state and reject only if it still belongs to this call, because rejectPending
+      // may already have rejected it, cleared it or handed it to a newer call.
+      var owned = false
+      synchronized(this) {
+        if (pendingPromise === promise) {
+          owned = true
+          pendingPromise = null
+          promptDialog = null
+        }
       }
       val msg = when (error) {
         is KeyPermanentlyInvalidatedException -> {
@@ -207,7 +211,7 @@ class BiometricUnlockModule : Module() {
         }
         else -> "Fingerprint unlock is unavailable. Use your password or recovery phrase, then enable fingerprint unlock again in Settings."
       }
-      promise.reject("E_BIOMETRICS", msg, null)
+      if (owned) promise.reject("E_BIOMETRICS", msg, null)
     }
   }
 
@@ -250,10 +254,15 @@ class BiometricUnlockModule : Module() {
   fun rejectPending(msg: String) {
     // Take a snapshot and clear the state before rejecting, so a new op can start right away. The
     // prompt is cancelled on the main thread.
-    val pending = pendingPromise
-    val prompt = promptDialog
-    promptDialog = null
-    pendingPromise = null
+    // Under op's lock, so a claim made meanwhile on the worker is not cleared unseen.
+    val pending: Promise?
+    val prompt: BiometricPrompt?
+    synchronized(this) {
+      pending = pendingPromise
+      prompt = promptDialog
+      promptDialog = null
+      pendingPromise = null
+    }
     mainHandler.post { prompt?.cancelAuthentication() }
     pending?.reject("E_BIOMETRICS", msg, null)
   }
