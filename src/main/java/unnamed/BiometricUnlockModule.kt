@@ -254,9 +254,9 @@ class BiometricUnlockModule : Module() {
   fun rejectPending(msg: String) {
     // Take a snapshot and clear the state before rejecting, so a new op can start right away. The
     // prompt is cancelled on the main thread.
-    // Under op's lock, so a claim made meanwhile on the worker is not cleared unseen.
     val pending: Promise?
     val prompt: BiometricPrompt?
+    // Under op's lock, so a claim made meanwhile on the worker is not cleared unseen.
     synchronized(this) {
       pending = pendingPromise
       prompt = promptDialog

@@ -132,6 +132,7 @@ public class StyledEditTextTest {
         type("\nmore");
         assertEquals(1, spans(BlockQuoteSpan.class).length);
         assertEquals(this.ed.length(), this.ed.getText().getSpanEnd(spans(BlockQuoteSpan.class)[0]));
+
         // Enter at the end of an aligned quote line: the new line, which the quote gave its
         // placeholder, takes the alignment up to its own end.
         editor();
