@@ -156,7 +156,7 @@ public final class SelectionHighlighter {
 
         // Order: edit, restyle, notify the span watcher, then recompute the highlight against the
         // edited text.
-        view.runEdit(new i7(text, r, this, isBullet));
+        view.runEdit(new ListContinuationEdit(text, r, this, isBullet));
         reapplyListStyles();
         TextSpanWatcher sw = view.getSpanWatcher();
         if (sw != null) sw.update(text, null);

@@ -3,14 +3,14 @@ package unnamed;
 import android.text.Editable;
 
 /**
- * Sets the restart-numbering flag of every numbered item in range.
+ * Sets the continues flag of every numbered item in range.
  */
-public final class i7 implements Edit {
+public final class ListContinuationEdit implements Edit {
     public final Editable text;
     public final Dimensions range;
     public final boolean value;
 
-    public i7(Editable text, Dimensions range, SelectionHighlighter highlighter, boolean value) {
+    public ListContinuationEdit(Editable text, Dimensions range, SelectionHighlighter highlighter, boolean value) {
         this.text = text;
         this.range = range;
         this.value = value;
