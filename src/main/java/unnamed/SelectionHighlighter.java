@@ -13,7 +13,7 @@ public final class SelectionHighlighter {
 
     public final StyledEditText view;
     public HighlightColors colors = new HighlightColors();
-    public vb highlight;
+    public NumberingLabel highlight;
     /**
      * Flag 1 is Paint.ANTI_ALIAS_FLAG.
      */
@@ -65,7 +65,7 @@ public final class SelectionHighlighter {
         return null;
     }
 
-    public vb computeHighlight() {
+    public NumberingLabel computeHighlight() {
         if (!colors.enabled || !view.isFocused() || !view.isEnabled()) return null;
         Editable text = view.getText();
         if (text == null) return null;
@@ -119,25 +119,25 @@ public final class SelectionHighlighter {
         // The label is right-aligned to the layout width.
         float left = right - w;
 
-        return new vb(start, marker, new RectF(left, centerY - h * 0.5f, right, centerY + h * 0.5f));
+        return new NumberingLabel(start, marker, new RectF(left, centerY - h * 0.5f, right, centerY + h * 0.5f));
     }
 
     public boolean containsPoint(int x, int y) {
-        vb h = highlight;
+        NumberingLabel h = highlight;
         if (h == null) return false;
-        RectF r = (RectF) h.d;
+        RectF r = h.rect;
         float pad = PixelUtil.toPixelFromDIP(6f);
         // The hit area extends pad beyond the drawn rect on every side.
         return x >= r.left - pad && x <= r.right + pad && y >= r.top - pad && y <= r.bottom + pad;
     }
 
     public void refreshHighlight() {
-        vb next = computeHighlight();
-        vb current = highlight;
+        NumberingLabel next = computeHighlight();
+        NumberingLabel current = highlight;
         // Skips the redraw when start, marker and rect are all unchanged.
-        if (ObjectsEquality.n(next != null ? Integer.valueOf(next.b) : null, current != null ? Integer.valueOf(current.b) : null)
-            && ObjectsEquality.n(next != null ? (String) next.c : null, current != null ? (String) current.c : null)
-            && ObjectsEquality.n(next != null ? (RectF) next.d : null, current != null ? (RectF) current.d : null)) return;
+        if (ObjectsEquality.n(next != null ? Integer.valueOf(next.start) : null, current != null ? Integer.valueOf(current.start) : null)
+            && ObjectsEquality.n(next != null ? next.text : null, current != null ? current.text : null)
+            && ObjectsEquality.n(next != null ? next.rect : null, current != null ? current.rect : null)) return;
         highlight = next;
         view.invalidate();
     }
@@ -145,9 +145,9 @@ public final class SelectionHighlighter {
     public boolean removeSelectedSpan() {
         Editable text = view.getText();
         if (text == null) return false;
-        vb hl = highlight;
+        NumberingLabel hl = highlight;
         if (hl == null) return false;
-        Dimensions r = findSpanRange(text, hl.b);
+        Dimensions r = findSpanRange(text, hl.start);
         if (r == null) return false;
 
         ListSpanInfo sl = findSpanAt(text, r.first);

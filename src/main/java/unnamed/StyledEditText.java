@@ -227,15 +227,15 @@ public final class StyledEditText extends EditText {
         super.onDraw(canvas);
         canvas.save();
         canvas.translate(getTotalPaddingLeft(), getTotalPaddingTop());
-        vb label = this.orderedList.highlight;
+        NumberingLabel label = this.orderedList.highlight;
         if (label != null) {
             Paint paint = this.orderedList.labelPaint;
-            RectF rect = (RectF) label.d;
+            RectF rect = label.rect;
             paint.setColor(this.htmlStyle.accentColor);
             canvas.drawRoundRect(rect, rect.height() / 2, rect.height() / 2, paint);
             paint.setColor(Color.WHITE);
             Paint.FontMetrics fm = paint.getFontMetrics();
-            canvas.drawText((String) label.c, rect.left + rect.height() / 2, rect.centerY() - (fm.ascent + fm.descent) / 2, paint);
+            canvas.drawText(label.text, rect.left + rect.height() / 2, rect.centerY() - (fm.ascent + fm.descent) / 2, paint);
         }
         DragSession session = this.checklist.dragSession;
         Pair found = session != null ? Checklist.findChecklist(getText(), session.source) : null;

@@ -251,7 +251,7 @@ public class ChecklistTouchListenerTest {
         editor.toggleStyle("ordered_list");
         ShadowLooper.idleMainLooper();
         editor.getOrderedList().refreshHighlight();
-        RectF label = (RectF) editor.getOrderedList().highlight.d;
+        RectF label = editor.getOrderedList().highlight.rect;
         float x = label.centerX() + editor.getTotalPaddingLeft();
         float y = label.centerY() + editor.getTotalPaddingTop();
         Editable text = editor.getText();

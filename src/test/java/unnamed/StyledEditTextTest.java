@@ -295,11 +295,11 @@ public class StyledEditTextTest {
         this.ed.setSelection(this.ed.length());
         layout();
         label.refreshHighlight();
-        vb highlight = label.highlight;
+        NumberingLabel highlight = label.highlight;
         int runStart = this.ed.getText().toString().indexOf('c') - 1;
-        assertEquals(runStart, highlight.b);
-        assertEquals(label.colors.offLabel, highlight.c);
-        RectF rect = (RectF) highlight.d;
+        assertEquals(runStart, highlight.start);
+        assertEquals(label.colors.offLabel, highlight.text);
+        RectF rect = highlight.rect;
         assertEquals(this.ed.getLayout().getWidth(), rect.right, 0.01f);
         int line = this.ed.getLayout().getLineForOffset(runStart);
         assertTrue(rect.top < this.ed.getLayout().getLineBaseline(line) && rect.bottom > this.ed.getLayout().getLineTop(line));
@@ -313,7 +313,7 @@ public class StyledEditTextTest {
         assertTrue(label.removeSelectedSpan());
         assertTrue(numbered[2].continues && numbered[3].continues);
         assertEquals(1, numbered[2].number);
-        assertEquals(label.colors.onLabel, label.highlight.c);
+        assertEquals(label.colors.onLabel, label.highlight.text);
     }
 
     @Test

@@ -118,7 +118,7 @@ public class ViewManagerPropertyDelegateTest {
         assertEquals(2, numbered.length);
         // With the label on, the run after the blank line goes on counting.
         assertEquals(2, numbered[1].number);
-        assertEquals("Keep counting", editor.getOrderedList().highlight.c);
+        assertEquals("Keep counting", editor.getOrderedList().highlight.text);
         assertTrue(editor.getChecklist().config.groupChecked);
     }
 
