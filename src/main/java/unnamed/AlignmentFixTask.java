@@ -7,11 +7,11 @@ import android.text.Editable;
  * removal joined lines (containsNewline), the top line's alignment wins, as updateAfterEdit does.
  */
 public final class AlignmentFixTask implements Edit {
-    public final o35 position;
+    public final IntRef position;
     public final AlignmentStyles alignmentStyles;
     public final Editable editable;
 
-    public AlignmentFixTask(boolean containsNewline, o35 position, AlignmentStyles alignmentStyles, Editable editable) {
+    public AlignmentFixTask(boolean containsNewline, IntRef position, AlignmentStyles alignmentStyles, Editable editable) {
         this.position = position;
         this.alignmentStyles = alignmentStyles;
         this.editable = editable;
@@ -19,6 +19,6 @@ public final class AlignmentFixTask implements Edit {
 
     @Override
     public void run() {
-        this.alignmentStyles.updateAfterEdit(this.editable, this.position.l);
+        this.alignmentStyles.updateAfterEdit(this.editable, this.position.value);
     }
 }

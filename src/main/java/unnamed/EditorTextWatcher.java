@@ -604,8 +604,8 @@ public final class EditorTextWatcher implements TextWatcher {
                             boolean isNewLine = removedText.length() == 0 && (isEnter || isZeroWidthChar);
                             boolean containsNewline = removedText.indexOf('\n') >= 0;
                             boolean removedZeroWidth = removedText.equals("\u200b");
-                            o35 position = new o35();
-                            position.l = cursor;
+                            IntRef position = new IntRef();
+                            position.value = cursor;
                             // No alignment was captured in beforeTextChanged. If neither the
                             // cursor's paragraph nor the one before it has an alignment span,
                             // there is nothing to maintain, and only the selection is refreshed.
@@ -637,7 +637,7 @@ public final class EditorTextWatcher implements TextWatcher {
 
                             if (isNewLine) {
                                 // Carry the alignment of the previous line over to the new one.
-                                int newPosition = position.l;
+                                int newPosition = position.value;
                                 int previousIndex;
                                 if (isZeroWidthChar) {
                                     previousIndex = newPosition - 2;
@@ -681,28 +681,28 @@ public final class EditorTextWatcher implements TextWatcher {
                                     }
                                 }
 
-                                position.l = newPosition;
+                                position.value = newPosition;
                                 alignmentStyles.updateAfterEdit(editable, newPosition);
                             } else if (removedZeroWidth && alignment != null) {
                                 // The placeholder of an aligned empty line was removed: restore it.
-                                int current = position.l;
+                                int current = position.value;
                                 Pair range = SpanRange.getParagraphBounds(editable, current, current);
                                 int rangeStart = ((Number) range.getFirst()).intValue();
                                 int rangeEnd = ((Number) range.getSecond()).intValue();
                                 // The placeholder is put back at the cursor. The alignment span is
                                 // set only when the line was empty before that.
-                                ZeroWidthSpaces.insertIfNeeded((SpannableStringBuilder) editable, position.l);
+                                ZeroWidthSpaces.insertIfNeeded((SpannableStringBuilder) editable, position.value);
                                 if (rangeStart == rangeEnd) {
-                                    int at = position.l;
+                                    int at = position.value;
                                     AlignmentStyles.setAlignmentSpan(alignmentStyles, editable, alignment, at, at + 1);
                                 }
 
-                                alignmentStyles.updateAfterEdit(editable, position.l);
+                                alignmentStyles.updateAfterEdit(editable, position.value);
                             } else {
                                 // alignmentName is null here, so the removed placeholder had no
                                 // list or paragraph span with an alignment captured.
                                 if (removedZeroWidth) {
-                                    int current = position.l;
+                                    int current = position.value;
                                     removal: {
                                         if (current > 0) {
                                             int previous = current - 1;
@@ -742,7 +742,7 @@ public final class EditorTextWatcher implements TextWatcher {
                                         }
                                     }
 
-                                    position.l = current;
+                                    position.value = current;
                                 }
 
                                 // The rest of the alignment fix-up runs at once as one edit,
