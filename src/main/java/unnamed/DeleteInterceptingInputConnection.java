@@ -25,22 +25,22 @@ public final class DeleteInterceptingInputConnection extends InputConnectionWrap
     }
 
     @Override
-    public final boolean deleteSurroundingText(int i, int i2) {
+    public final boolean deleteSurroundingText(int beforeLength, int afterLength) {
         Editable text = this.textView.getEditableText();
 
         composition.getClass();
         // ComposingBuffer handles the deletion first. Only when it returns false does the call
         // reach the wrapped connection.
-        return ComposingBuffer.deleteSurrounding(this, text, i, i2, false) || super.deleteSurroundingText(i, i2);
+        return ComposingBuffer.deleteSurrounding(this, text, beforeLength, afterLength, false) || super.deleteSurroundingText(beforeLength, afterLength);
     }
 
     @Override
-    public final boolean deleteSurroundingTextInCodePoints(int i, int i2) {
+    public final boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
         Editable text = this.textView.getEditableText();
 
         composition.getClass();
         // Same fallback order as deleteSurroundingText, but passes true where that method passes
         // false.
-        return ComposingBuffer.deleteSurrounding(this, text, i, i2, true) || super.deleteSurroundingTextInCodePoints(i, i2);
+        return ComposingBuffer.deleteSurrounding(this, text, beforeLength, afterLength, true) || super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
     }
 }
