@@ -74,36 +74,36 @@ public final class RichTextEditorHelper {
         }
         StyledEditText checklistTextView = richTextEditorHelper.editor;
         Pair range = SpanRange.getSafeBounds(editable, start, end);
-        int intValue = ((Number) range.getFirst()).intValue();
-        int intValue2 = ((Number) range.getSecond()).intValue();
+        int spanStart = ((Number) range.getFirst()).intValue();
+        int spanEnd = ((Number) range.getSecond()).intValue();
         switch (style) {
             case "unordered_list":
                 UnorderedListSpan unorderedListSpan = new UnorderedListSpan(checklistTextView.getHtmlStyle());
-                editable.setSpan(unorderedListSpan, intValue, intValue2, SpanFlags.forSpan(33, unorderedListSpan));
+                editable.setSpan(unorderedListSpan, spanStart, spanEnd, SpanFlags.forSpan(33, unorderedListSpan));
                 return;
             case "ordered_list":
-                ListSpanInfo listSpanInfo = (ListSpan) getSpanBefore(editable, intValue, ListSpan.class);
+                ListSpanInfo previous = (ListSpan) getSpanBefore(editable, spanStart, ListSpan.class);
                 // Numbering continues from the list span just before, or starts at 1.
-                int i = listSpanInfo != null ? listSpanInfo.number : 0;
-                ListSpanInfo listSpanInfo2 = new ListSpan(i + 1, checklistTextView.getHtmlStyle());
+                int i = previous != null ? previous.number : 0;
+                ListSpanInfo listSpan = new ListSpan(i + 1, checklistTextView.getHtmlStyle());
                 boolean shouldContinue = false;
                 // An explicit isNewBlockMap wins. Otherwise the flag is taken from the preceding
                 // list span, and defaults to false.
                 if (isNewBlockMap != null) {
                     shouldContinue = isNewBlockMap;
                 } else {
-                    ListSpanInfo listSpanInfo3 = (ListSpan) getSpanBefore(editable, intValue, ListSpan.class);
-                    Boolean finalShouldContinue = listSpanInfo3 != null ? listSpanInfo3.continues : null;
+                    ListSpanInfo before = (ListSpan) getSpanBefore(editable, spanStart, ListSpan.class);
+                    Boolean finalShouldContinue = before != null ? before.continues : null;
                     if (finalShouldContinue != null) {
                         shouldContinue = finalShouldContinue;
                     }
                 }
-                listSpanInfo2.continues = shouldContinue;
-                editable.setSpan(listSpanInfo2, intValue, intValue2, SpanFlags.forSpan(33, listSpanInfo2));
+                listSpan.continues = shouldContinue;
+                editable.setSpan(listSpan, spanStart, spanEnd, SpanFlags.forSpan(33, listSpan));
                 return;
             case "checkbox_list":
                 CheckboxSpan checkboxSpan = new CheckboxSpan(blockState, checklistTextView.getHtmlStyle(), styleValue);
-                editable.setSpan(checkboxSpan, intValue, intValue2, SpanFlags.forSpan(33, checkboxSpan));
+                editable.setSpan(checkboxSpan, spanStart, spanEnd, SpanFlags.forSpan(33, checkboxSpan));
                 // Checkbox spans also need the layout refreshed.
                 checklistTextView.getLayoutManager().invalidateLayout();
                 return;
