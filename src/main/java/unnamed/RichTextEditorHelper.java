@@ -141,45 +141,45 @@ public final class RichTextEditorHelper {
         Class clazz = spanSpec.spanClass;
         Editable text = checklistTextView.getText();
         text.getClass();
-        SpannableStringBuilder editable2 = (SpannableStringBuilder) text;
+        SpannableStringBuilder editable = (SpannableStringBuilder) text;
         Pair range = checklistTextView.getSelection().getParagraphRange();
-        int intValue = ((Number) range.getFirst()).intValue();
-        int intValue2 = ((Number) range.getSecond()).intValue();
+        int rangeStart = ((Number) range.getFirst()).intValue();
+        int rangeEnd = ((Number) range.getSecond()).intValue();
         SpanState spanState2 = checklistTextView.getSpanState();
         // A style already active in the span state is toggled off. Its state entry is cleared, its
         // spans are removed and the selection is cleared.
         if ((spanState2 != null ? spanState2.getStart(style) : null) != null) {
             checklistTextView.getSpanState().setStart(null, style);
-            removeSpans(editable2, intValue, intValue2, clazz);
+            removeSpans(editable, rangeStart, rangeEnd, clazz);
             checklistTextView.getSelection().update();
             return;
         }
         // For a collapsed selection, the state and the span end move one past the caret when the
         // text there starts with a newline.
-        if (intValue == intValue2) {
-            int offset = ZeroWidthSpaces.insertIfNeeded(editable2, intValue) ? 1 : 0;
+        if (rangeStart == rangeEnd) {
+            int offset = ZeroWidthSpaces.insertIfNeeded(editable, rangeStart) ? 1 : 0;
             SpanState spanState3 = checklistTextView.getSpanState();
             if (spanState3 != null) {
-                spanState3.setStart(intValue + offset, style);
+                spanState3.setStart(rangeStart + offset, style);
             }
-            removeSpans(editable2, intValue, intValue2, clazz);
-            applyBlockStyle(this, editable2, style, intValue, intValue2 + offset, booleanValue, null, null, 96);
+            removeSpans(editable, rangeStart, rangeEnd, clazz);
+            applyBlockStyle(this, editable, style, rangeStart, rangeEnd + offset, booleanValue, null, null, 96);
             return;
         }
         // Each line is styled separately. The start moves past the line plus one for its newline,
         // so "ab\ncd" from 0 styles 0..2, then starts the next line at 3.
-        List<String> strings = StringUtils.split(editable2.subSequence(intValue, intValue2).toString(), new String[]{"\n"});
-        removeSpans(editable2, intValue, intValue2, clazz);
+        List<String> strings = StringUtils.split(editable.subSequence(rangeStart, rangeEnd).toString(), new String[]{"\n"});
+        removeSpans(editable, rangeStart, rangeEnd, clazz);
         for (String string : strings) {
-            int offset2 = ZeroWidthSpaces.insertIfNeeded(editable2, intValue) ? 1 : 0;
-            int end = intValue + string.length() + offset2;
-            applyBlockStyle(this, editable2, style, intValue, end, booleanValue, null, null, 96);
-            intValue = end + 1;
+            int offset = ZeroWidthSpaces.insertIfNeeded(editable, rangeStart) ? 1 : 0;
+            int end = rangeStart + string.length() + offset;
+            applyBlockStyle(this, editable, style, rangeStart, end, booleanValue, null, null, 96);
+            rangeStart = end + 1;
         }
         // The state records the position after the last styled line.
         SpanState spanState4 = checklistTextView.getSpanState();
         if (spanState4 != null) {
-            spanState4.setStart(intValue, style);
+            spanState4.setStart(rangeStart, style);
         }
     }
 
