@@ -93,8 +93,8 @@ public final class SelectionHighlighter {
         }
         if (!foundEarlier) return null;
 
-        ListSpanInfo sl = findSpanAt(text, start);
-        boolean ordered = sl != null && sl.continues;
+        ListSpanInfo listSpan = findSpanAt(text, start);
+        boolean ordered = listSpan != null && listSpan.continues;
         String marker = ordered ? colors.onLabel : colors.offLabel;
 
         labelPaint.setTextSize(view.getPaint().getTextSize() * 0.75f);
@@ -123,9 +123,9 @@ public final class SelectionHighlighter {
     }
 
     public boolean containsPoint(int x, int y) {
-        NumberingLabel h = highlight;
-        if (h == null) return false;
-        RectF r = h.rect;
+        NumberingLabel label = highlight;
+        if (label == null) return false;
+        RectF r = label.rect;
         float pad = PixelUtil.toPixelFromDIP(6f);
         // The hit area extends pad beyond the drawn rect on every side.
         return x >= r.left - pad && x <= r.right + pad && y >= r.top - pad && y <= r.bottom + pad;
@@ -145,21 +145,21 @@ public final class SelectionHighlighter {
     public boolean removeSelectedSpan() {
         Editable text = view.getText();
         if (text == null) return false;
-        NumberingLabel hl = highlight;
-        if (hl == null) return false;
-        Dimensions r = findSpanRange(text, hl.start);
+        NumberingLabel label = highlight;
+        if (label == null) return false;
+        Dimensions r = findSpanRange(text, label.start);
         if (r == null) return false;
 
-        ListSpanInfo sl = findSpanAt(text, r.first);
+        ListSpanInfo listSpan = findSpanAt(text, r.first);
         // A missing span is treated as a bullet too.
-        boolean isBullet = sl == null || !sl.continues;
+        boolean isBullet = listSpan == null || !listSpan.continues;
 
         // Order: edit, restyle, notify the span watcher, then recompute the highlight against the
         // edited text.
         view.runEdit(new ListContinuationEdit(text, r, this, isBullet));
         reapplyListStyles();
-        TextSpanWatcher sw = view.getSpanWatcher();
-        if (sw != null) sw.update(text, null);
+        TextSpanWatcher spanWatcher = view.getSpanWatcher();
+        if (spanWatcher != null) spanWatcher.update(text, null);
         refreshHighlight();
         return true;
     }
@@ -167,8 +167,8 @@ public final class SelectionHighlighter {
     public void reapplyListStyles() {
         Editable text = view.getText();
         if (text == null) return;
-        RichTextEditorHelper lb = view.getListStyles();
-        if (lb != null) lb.renumberOrderedLists(text);
+        RichTextEditorHelper listStyles = view.getListStyles();
+        if (listStyles != null) listStyles.renumberOrderedLists(text);
         view.getLayoutManager().invalidateLayout();
         view.invalidate();
     }
