@@ -134,12 +134,12 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
                 if (editLayout != null) {
                     Spanned editSpanned = editText.getText();
                     if (editSpanned != null) {
-                        int lineStart2 = editLayout.getLineStart(line);
+                        int editLineStart = editLayout.getLineStart(line);
                         int lineEnd = editLayout.getLineEnd(line);
-                        SpanIterator it = ObjectsEquality.iteratorOf(editSpanned.getSpans(lineStart2, lineEnd, ItemButtonSpan.class));
+                        SpanIterator it = ObjectsEquality.iteratorOf(editSpanned.getSpans(editLineStart, lineEnd, ItemButtonSpan.class));
                         while (it.hasNext()) {
                             itemButton = (ItemButtonSpan) it.next();
-                            if (itemButton.matchesLine(lineStart2, lineEnd, editSpanned)) {
+                            if (itemButton.matchesLine(editLineStart, lineEnd, editSpanned)) {
                                 int topY = editLayout.getLineTop(line);
                                 int itemBottom = editLayout.getLineBottom(line);
                                 if (!itemButton.topAligned) {
@@ -447,8 +447,8 @@ public final class ChecklistTouchListener implements View.OnTouchListener {
                                         itemIndex++;
                                     }
                                     ArrayList<ItemSnapshot> snapshots = new ArrayList<>(ListFactory.collectionSizeOrDefault(items, 10));
-                                    for (ChecklistItem item1 : items) {
-                                        CheckboxSpan itemCheckbox = item1.checkbox;
+                                    for (ChecklistItem item : items) {
+                                        CheckboxSpan itemCheckbox = item.checkbox;
                                         boolean checked = itemCheckbox.checked;
                                         Integer orderIndex = itemCheckbox.orderIndex;
                                         snapshots.add(new ItemSnapshot(orderIndex, checked));
