@@ -145,10 +145,10 @@ public final class RichTextEditorHelper {
         Pair range = checklistTextView.getSelection().getParagraphRange();
         int rangeStart = ((Number) range.getFirst()).intValue();
         int rangeEnd = ((Number) range.getSecond()).intValue();
-        SpanState spanState2 = checklistTextView.getSpanState();
+        SpanState spanState = checklistTextView.getSpanState();
         // A style already active in the span state is toggled off. Its state entry is cleared, its
         // spans are removed and the selection is cleared.
-        if ((spanState2 != null ? spanState2.getStart(style) : null) != null) {
+        if ((spanState != null ? spanState.getStart(style) : null) != null) {
             checklistTextView.getSpanState().setStart(null, style);
             removeSpans(editable, rangeStart, rangeEnd, clazz);
             checklistTextView.getSelection().update();
@@ -158,9 +158,9 @@ public final class RichTextEditorHelper {
         // text there starts with a newline.
         if (rangeStart == rangeEnd) {
             int offset = ZeroWidthSpaces.insertIfNeeded(editable, rangeStart) ? 1 : 0;
-            SpanState spanState3 = checklistTextView.getSpanState();
-            if (spanState3 != null) {
-                spanState3.setStart(rangeStart + offset, style);
+            SpanState caretState = checklistTextView.getSpanState();
+            if (caretState != null) {
+                caretState.setStart(rangeStart + offset, style);
             }
             removeSpans(editable, rangeStart, rangeEnd, clazz);
             applyBlockStyle(this, editable, style, rangeStart, rangeEnd + offset, booleanValue, null, null, 96);
@@ -177,9 +177,9 @@ public final class RichTextEditorHelper {
             rangeStart = end + 1;
         }
         // The state records the position after the last styled line.
-        SpanState spanState4 = checklistTextView.getSpanState();
-        if (spanState4 != null) {
-            spanState4.setStart(rangeStart, style);
+        SpanState endState = checklistTextView.getSpanState();
+        if (endState != null) {
+            endState.setStart(rangeStart, style);
         }
     }
 
