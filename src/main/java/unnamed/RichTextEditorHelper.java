@@ -72,20 +72,20 @@ public final class RichTextEditorHelper {
         if ((flags & 0x40) != 0) {
             isNewBlockMap = null;
         }
-        StyledEditText checklistTextView = richTextEditorHelper.editor;
+        StyledEditText editor = richTextEditorHelper.editor;
         Pair range = SpanRange.getSafeBounds(editable, start, end);
         int spanStart = ((Number) range.getFirst()).intValue();
         int spanEnd = ((Number) range.getSecond()).intValue();
         switch (style) {
             case "unordered_list":
-                UnorderedListSpan unorderedListSpan = new UnorderedListSpan(checklistTextView.getHtmlStyle());
+                UnorderedListSpan unorderedListSpan = new UnorderedListSpan(editor.getHtmlStyle());
                 editable.setSpan(unorderedListSpan, spanStart, spanEnd, SpanFlags.forSpan(33, unorderedListSpan));
                 return;
             case "ordered_list":
                 ListSpanInfo previous = (ListSpan) getSpanBefore(editable, spanStart, ListSpan.class);
                 // Numbering continues from the list span just before, or starts at 1.
                 int i = previous != null ? previous.number : 0;
-                ListSpanInfo listSpan = new ListSpan(i + 1, checklistTextView.getHtmlStyle());
+                ListSpanInfo listSpan = new ListSpan(i + 1, editor.getHtmlStyle());
                 boolean shouldContinue = false;
                 // An explicit isNewBlockMap wins. Otherwise the flag is taken from the preceding
                 // list span, and defaults to false.
@@ -102,10 +102,10 @@ public final class RichTextEditorHelper {
                 editable.setSpan(listSpan, spanStart, spanEnd, SpanFlags.forSpan(33, listSpan));
                 return;
             case "checkbox_list":
-                CheckboxSpan checkboxSpan = new CheckboxSpan(blockState, checklistTextView.getHtmlStyle(), styleValue);
+                CheckboxSpan checkboxSpan = new CheckboxSpan(blockState, editor.getHtmlStyle(), styleValue);
                 editable.setSpan(checkboxSpan, spanStart, spanEnd, SpanFlags.forSpan(33, checkboxSpan));
                 // Checkbox spans also need the layout refreshed.
-                checklistTextView.getLayoutManager().invalidateLayout();
+                editor.getLayoutManager().invalidateLayout();
                 return;
         }
     }
@@ -130,8 +130,8 @@ public final class RichTextEditorHelper {
     }
 
     public final void toggleStyle(String style, Boolean booleanValue) {
-        StyledEditText checklistTextView = this.editor;
-        if (checklistTextView.getSelection() == null) {
+        StyledEditText editor = this.editor;
+        if (editor.getSelection() == null) {
             return;
         }
         SpanSpec spanSpec = (SpanSpec) StyleRegistry.LIST_STYLES.get(style);
@@ -139,26 +139,26 @@ public final class RichTextEditorHelper {
             return;
         }
         Class clazz = spanSpec.spanClass;
-        Editable text = checklistTextView.getText();
+        Editable text = editor.getText();
         text.getClass();
         SpannableStringBuilder editable = (SpannableStringBuilder) text;
-        Pair range = checklistTextView.getSelection().getParagraphRange();
+        Pair range = editor.getSelection().getParagraphRange();
         int rangeStart = ((Number) range.getFirst()).intValue();
         int rangeEnd = ((Number) range.getSecond()).intValue();
-        SpanState spanState = checklistTextView.getSpanState();
+        SpanState spanState = editor.getSpanState();
         // A style already active in the span state is toggled off. Its state entry is cleared, its
         // spans are removed and the selection is cleared.
         if ((spanState != null ? spanState.getStart(style) : null) != null) {
-            checklistTextView.getSpanState().setStart(null, style);
+            editor.getSpanState().setStart(null, style);
             removeSpans(editable, rangeStart, rangeEnd, clazz);
-            checklistTextView.getSelection().update();
+            editor.getSelection().update();
             return;
         }
         // For a collapsed selection, the state and the span end move one past the caret when the
         // text there starts with a newline.
         if (rangeStart == rangeEnd) {
             int offset = ZeroWidthSpaces.insertIfNeeded(editable, rangeStart) ? 1 : 0;
-            SpanState caretState = checklistTextView.getSpanState();
+            SpanState caretState = editor.getSpanState();
             if (caretState != null) {
                 caretState.setStart(rangeStart + offset, style);
             }
@@ -177,7 +177,7 @@ public final class RichTextEditorHelper {
             rangeStart = end + 1;
         }
         // The state records the position after the last styled line.
-        SpanState endState = checklistTextView.getSpanState();
+        SpanState endState = editor.getSpanState();
         if (endState != null) {
             endState.setStart(rangeStart, style);
         }
