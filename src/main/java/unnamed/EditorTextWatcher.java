@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextWatcher;
 
 import com.facebook.react.bridge.ReactContext;
@@ -119,7 +120,7 @@ public final class EditorTextWatcher implements TextWatcher {
                                                 // call throws and the catch at the end rethrows the
                                                 // exception.
                                                 editable.setSpan(styleClass.getDeclaredConstructor(HtmlStyle.class)
-                                                        .newInstance(inlineStyleEditor.getHtmlStyle()), rangeStart, rangeEnd, 33);
+                                                        .newInstance(inlineStyleEditor.getHtmlStyle()), rangeStart, rangeEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                             }
 
                                             if (rightEnd > end) {
@@ -127,7 +128,7 @@ public final class EditorTextWatcher implements TextWatcher {
                                                 int rangeStart = ((Number) rightRange.getFirst()).intValue();
                                                 int rangeEnd = ((Number) rightRange.getSecond()).intValue();
                                                 editable.setSpan(styleClass.getDeclaredConstructor(HtmlStyle.class)
-                                                        .newInstance(inlineStyleEditor.getHtmlStyle()), rangeStart, rangeEnd, 33);
+                                                        .newInstance(inlineStyleEditor.getHtmlStyle()), rangeStart, rangeEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                             }
                                         }
                                     }
@@ -274,7 +275,7 @@ public final class EditorTextWatcher implements TextWatcher {
                                                 // The final flags come from SpanFlags.forSpan, given
                                                 // 33 (Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) and the new
                                                 // span.
-                                                editable.setSpan(newSpan, mergedStart, mergedEnd, SpanFlags.forSpan(33, newSpan));
+                                                editable.setSpan(newSpan, mergedStart, mergedEnd, SpanFlags.forSpan(Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, newSpan));
                                             }
                                         }
                                     }

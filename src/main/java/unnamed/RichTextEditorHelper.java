@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 import java.util.Iterator;
 import java.util.List;
@@ -79,7 +80,7 @@ public final class RichTextEditorHelper {
         switch (style) {
             case "unordered_list":
                 UnorderedListSpan unorderedListSpan = new UnorderedListSpan(editor.getHtmlStyle());
-                editable.setSpan(unorderedListSpan, spanStart, spanEnd, SpanFlags.forSpan(33, unorderedListSpan));
+                editable.setSpan(unorderedListSpan, spanStart, spanEnd, SpanFlags.forSpan(Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, unorderedListSpan));
                 return;
             case "ordered_list":
                 ListSpanInfo previous = (ListSpan) getSpanBefore(editable, spanStart, ListSpan.class);
@@ -99,11 +100,11 @@ public final class RichTextEditorHelper {
                     }
                 }
                 listSpan.continues = shouldContinue;
-                editable.setSpan(listSpan, spanStart, spanEnd, SpanFlags.forSpan(33, listSpan));
+                editable.setSpan(listSpan, spanStart, spanEnd, SpanFlags.forSpan(Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, listSpan));
                 return;
             case "checkbox_list":
                 CheckboxSpan checkboxSpan = new CheckboxSpan(blockState, editor.getHtmlStyle(), styleValue);
-                editable.setSpan(checkboxSpan, spanStart, spanEnd, SpanFlags.forSpan(33, checkboxSpan));
+                editable.setSpan(checkboxSpan, spanStart, spanEnd, SpanFlags.forSpan(Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, checkboxSpan));
                 // Checkbox spans also need the layout refreshed.
                 editor.getLayoutManager().invalidateLayout();
                 return;
