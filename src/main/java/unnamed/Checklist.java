@@ -56,8 +56,7 @@ public final class Checklist {
       this.foldedSpans = new LinkedHashSet<>();
       this.location = new int[2];
       this.bounds = new Rect();
-      // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-      this.paint = new Paint(1);
+      this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       // One instance is kept so that endDrag can cancel it with removeCallbacks.
       this.dragRunnable = new ChecklistRunnable(13, this);
    }

@@ -14,10 +14,7 @@ public final class SelectionHighlighter {
     public final StyledEditText view;
     public HighlightColors colors = new HighlightColors();
     public NumberingLabel highlight;
-    /**
-     * Flag 1 is Paint.ANTI_ALIAS_FLAG.
-     */
-    public final Paint labelPaint = new Paint(1);
+    public final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public SelectionHighlighter(StyledEditText view) {
         this.view = view;
