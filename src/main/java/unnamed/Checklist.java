@@ -68,7 +68,7 @@ public final class Checklist {
       if (spanStart != -1) {
          // Items are matched by their start against the start of the paragraph holding the span.
          int paragraphStart = ((Number) SpanRange.getParagraphBounds(text, spanStart, spanStart).getFirst()).intValue();
-         for (List list : (ArrayList<List>) SpanUtils.getChecklists(text)) {
+         for (List list : SpanUtils.getChecklists(text)) {
             Iterator iterator = list.iterator();
             int index = 0;
             while (true) {
@@ -318,7 +318,7 @@ public final class Checklist {
             int selectionStart = editText.getSelectionStart();
             if (selectionStart >= 0) {
                int paragraphStart = ((Number) SpanRange.getParagraphBounds(builder, selectionStart, selectionStart).getFirst()).intValue();
-               for (List list : (ArrayList<List>) SpanUtils.getChecklists(builder)) {
+               for (List list : SpanUtils.getChecklists(builder)) {
                   Iterator iterator = list.iterator();
                   int index = 0;
                   while (true) {

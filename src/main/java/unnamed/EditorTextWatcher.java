@@ -219,9 +219,9 @@ public final class EditorTextWatcher implements TextWatcher {
                                             // to remove.
                                             StyleMatch match = StyleRegistry.getStyleMatch(styleName, paraEditor.getHtmlStyle());
                                             if (match != null) {
-                                                for (String conflictingStyle : (String[]) ArraysKt.plus(match.blockingStyles,
+                                                for (String conflictingStyle : ArraysKt.plus(match.blockingStyles,
                                                         match.conflictingStyles)) {
-                                                    SpanClassHolder holder = (SpanClassHolder) StyleRegistry.ALL_STYLES
+                                                    SpanClassHolder holder = StyleRegistry.ALL_STYLES
                                                             .get(conflictingStyle);
                                                     if (holder != null) {
                                                         Class cls = holder.getSpanClass();
@@ -317,11 +317,11 @@ public final class EditorTextWatcher implements TextWatcher {
                                         if (currentSpanState != null) {
                                             StyleMatch match = StyleRegistry.getStyleMatch(styleName, paraEditor.getHtmlStyle());
                                             if (match != null) {
-                                                String[] stylesToCheck = (String[]) ArraysKt.plus(match.blockingStyles,
+                                                String[] stylesToCheck = ArraysKt.plus(match.blockingStyles,
                                                         match.conflictingStyles);
                                                 boolean hasStyledSpans = false;
                                                 for (String style : stylesToCheck) {
-                                                    SpanClassHolder holder = (SpanClassHolder) StyleRegistry.ALL_STYLES.get(style);
+                                                    SpanClassHolder holder = StyleRegistry.ALL_STYLES.get(style);
                                                     if (holder != null) {
                                                         Class cls = holder.getSpanClass();
                                                         if (cls != null) {
@@ -424,13 +424,13 @@ public final class EditorTextWatcher implements TextWatcher {
                         int blockEnd = this.end;
                         int lengthBefore = this.length;
                         listLoop:
-                        for (String styleName : (List<String>) ListUtils.listOf(new String[]{"ordered_list", "unordered_list",
+                        for (String styleName : ListUtils.listOf(new String[]{"ordered_list", "unordered_list",
                                 "checkbox_list"})) {
                             // The list kinds run in this fixed order. Ending a list on an empty
                             // item breaks out of the whole loop, so later kinds are not handled
                             // for that edit.
                             StyledEditText listEditor = listStyles.editor;
-                            SpanSpec listSpec = (SpanSpec) StyleRegistry.LIST_STYLES.get(styleName);
+                            SpanSpec listSpec = StyleRegistry.LIST_STYLES.get(styleName);
                             if (listSpec != null) {
                                 Class styleClass = listSpec.spanClass;
                                 // this.end is clamped so the cursor never passes the text length.
@@ -938,7 +938,7 @@ public final class EditorTextWatcher implements TextWatcher {
                                             StyleMatch match = StyleRegistry.getStyleMatch(styleName, htmlStyle);
                                             if (match != null) {
                                                 for (String blockingStyle : match.blockingStyles) {
-                                                    SpanClassHolder holder = (SpanClassHolder) StyleRegistry.ALL_STYLES
+                                                    SpanClassHolder holder = StyleRegistry.ALL_STYLES
                                                             .get(blockingStyle);
                                                     if (holder != null) {
                                                         Class blockingClass = holder.getSpanClass();
@@ -967,7 +967,7 @@ public final class EditorTextWatcher implements TextWatcher {
                                             int contentEnd = closingStart - shortcutKey.length();
                                             InlineStyles shortcutInlineStyles = shortcutEditor.getInlineStyles();
                                             if (shortcutInlineStyles != null) {
-                                                SpanSpec spanSpec = (SpanSpec) StyleRegistry.INLINE_STYLES.get(styleName);
+                                                SpanSpec spanSpec = StyleRegistry.INLINE_STYLES.get(styleName);
                                                 if (spanSpec != null) {
                                                     Class styleClass = spanSpec.spanClass;
                                                     Editable editorText = shortcutInlineStyles.editor.getText();

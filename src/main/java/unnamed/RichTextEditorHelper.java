@@ -126,7 +126,7 @@ public final class RichTextEditorHelper {
      * Returns false for a style name not in the registry.
      */
     public final boolean removeStyleRange(int start, int end, String string) {
-        SpanSpec spanSpec = (SpanSpec) StyleRegistry.LIST_STYLES.get(string);
+        SpanSpec spanSpec = StyleRegistry.LIST_STYLES.get(string);
         return spanSpec != null && removeSpans(this.editor.getText(), start, end, spanSpec.spanClass);
     }
 
@@ -135,7 +135,7 @@ public final class RichTextEditorHelper {
         if (editor.getSelection() == null) {
             return;
         }
-        SpanSpec spanSpec = (SpanSpec) StyleRegistry.LIST_STYLES.get(style);
+        SpanSpec spanSpec = StyleRegistry.LIST_STYLES.get(style);
         if (spanSpec == null) {
             return;
         }
@@ -199,7 +199,7 @@ public final class RichTextEditorHelper {
         } else {
             enabled = true;
         }
-        ListSpan[] listSpanArr = (ListSpan[]) spannable.getSpans(0, spannable.length(), ListSpan.class);
+        ListSpan[] listSpanArr = spannable.getSpans(0, spannable.length(), ListSpan.class);
         listSpanArr.getClass();
         Iterator iterator = ArrayUtils.sortedWith(listSpanArr, new SpanOrder(spannable, 1)).iterator();
         while (iterator.hasNext()) {
