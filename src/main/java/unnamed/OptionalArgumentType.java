@@ -15,9 +15,9 @@ import java.util.List;
 /**
  * Kind 0 wraps the inner type as nullable, kind 1 as value-or-undefined.
  */
-public final class OptionalArgumentType implements nn6 {
+public final class OptionalArgumentType implements TypeConverter {
     public final int kind;
-    public final nn6 inner;
+    public final TypeConverter inner;
 
     @Override
     public final ExpectedType c() {
@@ -83,7 +83,7 @@ public final class OptionalArgumentType implements nn6 {
         }
         return objToReturn;
     }
-    public OptionalArgumentType(nn6 innerArg) {
+    public OptionalArgumentType(TypeConverter innerArg) {
         this.kind = 0;
         this.inner = innerArg;
     }

@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 public class OptionalArgumentTypeTest {
 
     /** Converts a value to its string form in upper case; trivial when told so. */
-    private static nn6 upperCase(boolean trivial, ExpectedType type) {
-        return new nn6() {
+    private static TypeConverter upperCase(boolean trivial, ExpectedType type) {
+        return new TypeConverter() {
             public ExpectedType c() {
                 return type;
             }

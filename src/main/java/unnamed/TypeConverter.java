@@ -10,7 +10,7 @@ import java.net.MalformedURLException;
 /**
  * Converter of a JS argument to its Kotlin type.
  */
-public interface nn6 {
+public interface TypeConverter {
     /** The type the JS side is told to pass. */
     ExpectedType c();
 
