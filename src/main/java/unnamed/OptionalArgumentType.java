@@ -20,26 +20,26 @@ public final class OptionalArgumentType implements TypeConverter {
     public final TypeConverter inner;
 
     @Override
-    public final ExpectedType c() {
+    public final ExpectedType getExpectedType() {
         if (kind == 0) {
-            return new ExpectedType(new SingleType(gs0.NULLABLE, new ExpectedType[]{this.inner.c()}));
+            return new ExpectedType(new SingleType(gs0.NULLABLE, new ExpectedType[]{this.inner.getExpectedType()}));
         } else {
-            return new ExpectedType(new SingleType(gs0.VALUE_OR_UNDEFINED, new ExpectedType[]{this.inner.c()}));
+            return new ExpectedType(new SingleType(gs0.VALUE_OR_UNDEFINED, new ExpectedType[]{this.inner.getExpectedType()}));
         }
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isTrivial() {
         // Kind 1 always reports false.
         if (this.kind == 0) {
-            return this.inner.a();
+            return this.inner.isTrivial();
         } else {
             return false;
         }
     }
 
     @Override
-    public final Object b(Object oldObject, uo uoVar, boolean peepee)
+    public final Object convert(Object oldObject, uo uoVar, boolean peepee)
             throws DynamicCastException,
                 UnexpectedException,
                 CloneNotSupportedException,
@@ -55,17 +55,17 @@ public final class OptionalArgumentType implements TypeConverter {
         Object objToReturn = null;
 
         // Kind 0 returns null for null or a null Dynamic. A non-Dynamic value is returned
-        // unconverted when inner.a() holds and peepee is false; everything else goes through the
+        // unconverted when inner.isTrivial() holds and peepee is false; everything else goes through the
         // inner converter.
         if (kind == 0) {
             uoVar.getClass();
             if (oldObject != null) {
                 boolean isDynamic = oldObject instanceof Dynamic;
                 if (!isDynamic || !((Dynamic) oldObject).isNull()) {
-                    if (this.inner.a() && !peepee && !isDynamic) {
+                    if (this.inner.isTrivial() && !peepee && !isDynamic) {
                         objToReturn = oldObject;
                     } else {
-                        objToReturn = this.inner.b(oldObject, uoVar, peepee);
+                        objToReturn = this.inner.convert(oldObject, uoVar, peepee);
                     }
                     return objToReturn;
                 }
@@ -77,7 +77,7 @@ public final class OptionalArgumentType implements TypeConverter {
             if (oldObject instanceof ws6) {
                 objToReturn = ws6.a;
             } else {
-                objToReturn = this.inner.b(oldObject, uoVar, false);
+                objToReturn = this.inner.convert(oldObject, uoVar, false);
                 objToReturn = new xs6(objToReturn);
             }
         }

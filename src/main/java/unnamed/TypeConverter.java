@@ -12,12 +12,12 @@ import java.net.MalformedURLException;
  */
 public interface TypeConverter {
     /** The type the JS side is told to pass. */
-    ExpectedType c();
+    ExpectedType getExpectedType();
 
     /** True when a raw value needs no conversion. */
-    boolean a();
+    boolean isTrivial();
 
-    Object b(Object value, uo context, boolean force)
+    Object convert(Object value, uo context, boolean force)
             throws DynamicCastException, UnexpectedException, CloneNotSupportedException, IllegalAccessException,
                 InstantiationException, InvocationTargetException, MalformedURLException, a81, dt1, e2, up, ur3;
 }

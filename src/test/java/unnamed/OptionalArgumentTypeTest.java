@@ -25,15 +25,15 @@ public class OptionalArgumentTypeTest {
     /** Converts a value to its string form in upper case; trivial when told so. */
     private static TypeConverter upperCase(boolean trivial, ExpectedType type) {
         return new TypeConverter() {
-            public ExpectedType c() {
+            public ExpectedType getExpectedType() {
                 return type;
             }
 
-            public boolean a() {
+            public boolean isTrivial() {
                 return trivial;
             }
 
-            public Object b(Object value, uo context, boolean force) {
+            public Object convert(Object value, uo context, boolean force) {
                 Object raw = value instanceof DynamicFromObject ? ((DynamicFromObject) value).value : value;
                 return String.valueOf(raw).toUpperCase() + (force ? "!" : "");
             }
@@ -47,17 +47,17 @@ public class OptionalArgumentTypeTest {
         OptionalArgumentType converting = new OptionalArgumentType(upperCase(false, innerType));
         uo context = new uo();
 
-        assertNull(trivial.b(null, context, false));
-        assertNull(converting.b(new DynamicFromObject(null), context, true));
+        assertNull(trivial.convert(null, context, false));
+        assertNull(converting.convert(new DynamicFromObject(null), context, true));
         Object raw = new StringBuilder("raw");
-        assertSame(raw, trivial.b(raw, context, false));
-        assertEquals("RAW!", trivial.b("raw", context, true));
-        assertEquals("DYN", trivial.b(new DynamicFromObject("dyn"), context, false));
-        assertEquals("RAW", converting.b("raw", context, false));
-        assertTrue(trivial.a());
-        assertFalse(converting.a());
+        assertSame(raw, trivial.convert(raw, context, false));
+        assertEquals("RAW!", trivial.convert("raw", context, true));
+        assertEquals("DYN", trivial.convert(new DynamicFromObject("dyn"), context, false));
+        assertEquals("RAW", converting.convert("raw", context, false));
+        assertTrue(trivial.isTrivial());
+        assertFalse(converting.isTrivial());
 
-        SingleType type = trivial.c().possibleTypes[0];
+        SingleType type = trivial.getExpectedType().possibleTypes[0];
         assertSame(gs0.NULLABLE, type.cppType);
         assertSame(innerType, type.parameterTypes[0]);
     }
@@ -77,11 +77,11 @@ public class OptionalArgumentTypeTest {
 
         assertSame(argumentShape, asked[0].a);
         assertEquals(String.class, asked[0].javaType.invoke());
-        assertSame(ws6.a, valueOrUndefined.b(ws6.a, new uo(), true));
-        assertEquals("X", ((xs6) valueOrUndefined.b("x", new uo(), true)).value);
-        assertEquals("NULL", ((xs6) valueOrUndefined.b(null, new uo(), true)).value);
-        assertFalse(valueOrUndefined.a());
-        SingleType type = valueOrUndefined.c().possibleTypes[0];
+        assertSame(ws6.a, valueOrUndefined.convert(ws6.a, new uo(), true));
+        assertEquals("X", ((xs6) valueOrUndefined.convert("x", new uo(), true)).value);
+        assertEquals("NULL", ((xs6) valueOrUndefined.convert(null, new uo(), true)).value);
+        assertFalse(valueOrUndefined.isTrivial());
+        SingleType type = valueOrUndefined.getExpectedType().possibleTypes[0];
         assertSame(gs0.VALUE_OR_UNDEFINED, type.cppType);
         assertSame(innerType, type.parameterTypes[0]);
 
