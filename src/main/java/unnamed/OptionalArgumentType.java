@@ -39,7 +39,7 @@ public final class OptionalArgumentType implements TypeConverter {
     }
 
     @Override
-    public final Object convert(Object oldObject, uo uoVar, boolean peepee)
+    public final Object convert(Object oldObject, ConversionContext context, boolean peepee)
             throws DynamicCastException,
                 UnexpectedException,
                 CloneNotSupportedException,
@@ -58,26 +58,26 @@ public final class OptionalArgumentType implements TypeConverter {
         // unconverted when inner.isTrivial() holds and peepee is false; everything else goes through the
         // inner converter.
         if (kind == 0) {
-            uoVar.getClass();
+            context.getClass();
             if (oldObject != null) {
                 boolean isDynamic = oldObject instanceof Dynamic;
                 if (!isDynamic || !((Dynamic) oldObject).isNull()) {
                     if (this.inner.isTrivial() && !peepee && !isDynamic) {
                         objToReturn = oldObject;
                     } else {
-                        objToReturn = this.inner.convert(oldObject, uoVar, peepee);
+                        objToReturn = this.inner.convert(oldObject, context, peepee);
                     }
                     return objToReturn;
                 }
             }
         } else {
-            uoVar.getClass();
+            context.getClass();
             // Kind 1 maps any ws6 to ws6.a. Every other value, null included, is converted with
             // the flag false and wrapped in xs6.
             if (oldObject instanceof ws6) {
                 objToReturn = ws6.a;
             } else {
-                objToReturn = this.inner.convert(oldObject, uoVar, false);
+                objToReturn = this.inner.convert(oldObject, context, false);
                 objToReturn = new xs6(objToReturn);
             }
         }

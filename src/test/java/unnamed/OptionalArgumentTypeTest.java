@@ -33,7 +33,7 @@ public class OptionalArgumentTypeTest {
                 return trivial;
             }
 
-            public Object convert(Object value, uo context, boolean force) {
+            public Object convert(Object value, ConversionContext context, boolean force) {
                 Object raw = value instanceof DynamicFromObject ? ((DynamicFromObject) value).value : value;
                 return String.valueOf(raw).toUpperCase() + (force ? "!" : "");
             }
@@ -45,7 +45,7 @@ public class OptionalArgumentTypeTest {
         ExpectedType innerType = new ExpectedType();
         OptionalArgumentType trivial = new OptionalArgumentType(upperCase(true, innerType));
         OptionalArgumentType converting = new OptionalArgumentType(upperCase(false, innerType));
-        uo context = new uo();
+        ConversionContext context = new ConversionContext();
 
         assertNull(trivial.convert(null, context, false));
         assertNull(converting.convert(new DynamicFromObject(null), context, true));
@@ -77,9 +77,9 @@ public class OptionalArgumentTypeTest {
 
         assertSame(argumentShape, asked[0].a);
         assertEquals(String.class, asked[0].javaType.invoke());
-        assertSame(ws6.a, valueOrUndefined.convert(ws6.a, new uo(), true));
-        assertEquals("X", ((xs6) valueOrUndefined.convert("x", new uo(), true)).value);
-        assertEquals("NULL", ((xs6) valueOrUndefined.convert(null, new uo(), true)).value);
+        assertSame(ws6.a, valueOrUndefined.convert(ws6.a, new ConversionContext(), true));
+        assertEquals("X", ((xs6) valueOrUndefined.convert("x", new ConversionContext(), true)).value);
+        assertEquals("NULL", ((xs6) valueOrUndefined.convert(null, new ConversionContext(), true)).value);
         assertFalse(valueOrUndefined.isTrivial());
         SingleType type = valueOrUndefined.getExpectedType().possibleTypes[0];
         assertSame(gs0.VALUE_OR_UNDEFINED, type.cppType);

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The context a conversion runs in.
  */
-public class uo {
+public class ConversionContext {
 }
