@@ -22,9 +22,9 @@ public final class OptionalArgumentType implements TypeConverter {
     @Override
     public final ExpectedType getExpectedType() {
         if (kind == 0) {
-            return new ExpectedType(new SingleType(gs0.NULLABLE, new ExpectedType[]{this.inner.getExpectedType()}));
+            return new ExpectedType(new SingleType(CppType.NULLABLE, new ExpectedType[]{this.inner.getExpectedType()}));
         } else {
-            return new ExpectedType(new SingleType(gs0.VALUE_OR_UNDEFINED, new ExpectedType[]{this.inner.getExpectedType()}));
+            return new ExpectedType(new SingleType(CppType.VALUE_OR_UNDEFINED, new ExpectedType[]{this.inner.getExpectedType()}));
         }
     }
 

@@ -58,7 +58,7 @@ public class OptionalArgumentTypeTest {
         assertFalse(converting.isTrivial());
 
         SingleType type = trivial.getExpectedType().possibleTypes[0];
-        assertSame(gs0.NULLABLE, type.cppType);
+        assertSame(CppType.NULLABLE, type.cppType);
         assertSame(innerType, type.parameterTypes[0]);
     }
 
@@ -82,7 +82,7 @@ public class OptionalArgumentTypeTest {
         assertEquals("NULL", ((xs6) valueOrUndefined.convert(null, new ConversionContext(), true)).value);
         assertFalse(valueOrUndefined.isTrivial());
         SingleType type = valueOrUndefined.getExpectedType().possibleTypes[0];
-        assertSame(gs0.VALUE_OR_UNDEFINED, type.cppType);
+        assertSame(CppType.VALUE_OR_UNDEFINED, type.cppType);
         assertSame(innerType, type.parameterTypes[0]);
 
         for (gu4 shape : new gu4[]{new eu4(), fu4.a}) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Type kinds of an ExpectedType.
  */
-public enum gs0 {
+public enum CppType {
     NULLABLE,
     VALUE_OR_UNDEFINED
 }
