@@ -47,11 +47,7 @@ public final class OptionalArgumentType implements TypeConverter {
                 InstantiationException,
                 InvocationTargetException,
                 MalformedURLException,
-                a81,
-                dt1,
-                e2,
-                up,
-                ur3 {
+                ArgumentConversionException {
         Object objToReturn = null;
 
         // Kind 0 returns null for null or a null Dynamic. A non-Dynamic value is returned

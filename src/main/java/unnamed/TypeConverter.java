@@ -19,5 +19,5 @@ public interface TypeConverter {
 
     Object convert(Object value, ConversionContext context, boolean force)
             throws DynamicCastException, UnexpectedException, CloneNotSupportedException, IllegalAccessException,
-                InstantiationException, InvocationTargetException, MalformedURLException, a81, dt1, e2, up, ur3;
+                InstantiationException, InvocationTargetException, MalformedURLException, ArgumentConversionException;
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A failed argument conversion.
  */
-public class e2 extends Exception {
+public class ArgumentConversionException extends Exception {
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A failed argument conversion.
- */
-public class dt1 extends Exception {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A failed argument conversion.
- */
-public class ur3 extends Exception {
-}
