@@ -68,10 +68,10 @@ public final class OptionalArgumentType implements TypeConverter {
             }
         } else {
             context.getClass();
-            // Kind 1 maps any ws6 to ws6.a. Every other value, null included, is converted with
+            // Kind 1 maps any UndefinedValue to UndefinedValue.INSTANCE. Every other value, null included, is converted with
             // the flag false and wrapped in xs6.
-            if (oldObject instanceof ws6) {
-                objToReturn = ws6.a;
+            if (oldObject instanceof UndefinedValue) {
+                objToReturn = UndefinedValue.INSTANCE;
             } else {
                 objToReturn = this.inner.convert(oldObject, context, false);
                 objToReturn = new xs6(objToReturn);

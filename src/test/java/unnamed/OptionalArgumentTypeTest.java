@@ -77,7 +77,7 @@ public class OptionalArgumentTypeTest {
 
         assertSame(argumentShape, asked[0].a);
         assertEquals(String.class, asked[0].javaType.invoke());
-        assertSame(ws6.a, valueOrUndefined.convert(ws6.a, new ConversionContext(), true));
+        assertSame(UndefinedValue.INSTANCE, valueOrUndefined.convert(UndefinedValue.INSTANCE, new ConversionContext(), true));
         assertEquals("X", ((xs6) valueOrUndefined.convert("x", new ConversionContext(), true)).value);
         assertEquals("NULL", ((xs6) valueOrUndefined.convert(null, new ConversionContext(), true)).value);
         assertFalse(valueOrUndefined.isTrivial());
