@@ -68,13 +68,13 @@ public final class OptionalArgumentType implements TypeConverter {
             }
         } else {
             context.getClass();
-            // Kind 1 maps any UndefinedValue to UndefinedValue.INSTANCE. Every other value, null included, is converted with
-            // the flag false and wrapped in xs6.
+            // Kind 1 maps any UndefinedValue to UndefinedValue.INSTANCE. Every other value, null included,
+            // is converted with the flag false and wrapped in DefinedValue.
             if (oldObject instanceof UndefinedValue) {
                 objToReturn = UndefinedValue.INSTANCE;
             } else {
                 objToReturn = this.inner.convert(oldObject, context, false);
-                objToReturn = new xs6(objToReturn);
+                objToReturn = new DefinedValue(objToReturn);
             }
         }
         return objToReturn;

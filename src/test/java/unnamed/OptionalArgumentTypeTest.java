@@ -78,8 +78,8 @@ public class OptionalArgumentTypeTest {
         assertSame(argumentShape, asked[0].a);
         assertEquals(String.class, asked[0].javaType.invoke());
         assertSame(UndefinedValue.INSTANCE, valueOrUndefined.convert(UndefinedValue.INSTANCE, new ConversionContext(), true));
-        assertEquals("X", ((xs6) valueOrUndefined.convert("x", new ConversionContext(), true)).value);
-        assertEquals("NULL", ((xs6) valueOrUndefined.convert(null, new ConversionContext(), true)).value);
+        assertEquals("X", ((DefinedValue) valueOrUndefined.convert("x", new ConversionContext(), true)).value);
+        assertEquals("NULL", ((DefinedValue) valueOrUndefined.convert(null, new ConversionContext(), true)).value);
         assertFalse(valueOrUndefined.isTrivial());
         SingleType type = valueOrUndefined.getExpectedType().possibleTypes[0];
         assertSame(CppType.VALUE_OR_UNDEFINED, type.cppType);

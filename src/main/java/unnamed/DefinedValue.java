@@ -3,10 +3,10 @@ package unnamed;
 /**
  * An argument JS gave, converted.
  */
-public final class xs6 {
+public final class DefinedValue {
     public final Object value;
 
-    public xs6(Object value) {
+    public DefinedValue(Object value) {
         this.value = value;
     }
 }
