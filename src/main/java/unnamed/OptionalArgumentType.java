@@ -10,6 +10,7 @@ import expo.modules.kotlin.jni.SingleType;
 import java.lang.reflect.InvocationTargetException;
 import java.net.MalformedURLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -84,7 +85,7 @@ public final class OptionalArgumentType implements TypeConverter {
         this.inner = innerArg;
     }
     /**
-     * Picks the inner argument type. eu4 keeps ci1.l. du4 pairs each listed type with its index.
+     * Picks the inner argument type. eu4 keeps the empty list. du4 pairs each listed type with its index.
      * Any type other than fu4 goes to Failures.noWhenBranchMatched.
      */
     public OptionalArgumentType(pn6 converterProvider, qn6 converterResult) {
@@ -93,7 +94,7 @@ public final class OptionalArgumentType implements TypeConverter {
         converterResult.getClass();
         gu4 type = converterResult.a;
 
-        List listOfCoolStuff = ci1.l;
+        List listOfCoolStuff = Collections.emptyList();
         if (!(type instanceof eu4)) {
 
             if (type instanceof du4) {
