@@ -92,7 +92,7 @@ public final class OptionalArgumentType implements TypeConverter {
         this.kind = 1;
 
         converterResult.getClass();
-        gu4 type = converterResult.a;
+        TypeShape type = converterResult.a;
 
         List listOfCoolStuff = Collections.emptyList();
         if (!(type instanceof eu4)) {
@@ -111,7 +111,7 @@ public final class OptionalArgumentType implements TypeConverter {
                         throw null;
                     }
 
-                    type = (gu4) object;
+                    type = (TypeShape) object;
 
                     coolNewThings.add(
                             new qn6(type, new oz2(converterResult, i, 1)));

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class eu4 extends gu4 {
+public final class eu4 extends TypeShape {
 }

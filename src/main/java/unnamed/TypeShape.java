@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Shape of a type's arguments: du4 lists them, eu4 has none, fu4 is the star.
  */
-public abstract class gu4 {
+public abstract class TypeShape {
 }
