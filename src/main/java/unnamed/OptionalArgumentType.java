@@ -85,7 +85,7 @@ public final class OptionalArgumentType implements TypeConverter {
         this.inner = innerArg;
     }
     /**
-     * Picks the inner argument type. eu4 keeps the empty list. du4 pairs each listed type with its index.
+     * Picks the inner argument type. eu4 keeps the empty list. ParameterizedShape pairs each listed type with its index.
      * Any type other than fu4 goes to Failures.noWhenBranchMatched.
      */
     public OptionalArgumentType(pn6 converterProvider, qn6 converterResult) {
@@ -97,8 +97,8 @@ public final class OptionalArgumentType implements TypeConverter {
         List listOfCoolStuff = Collections.emptyList();
         if (!(type instanceof eu4)) {
 
-            if (type instanceof du4) {
-                ArrayList coolStuff = ((du4) type).d;
+            if (type instanceof ParameterizedShape) {
+                ArrayList coolStuff = ((ParameterizedShape) type).arguments;
                 ArrayList coolNewThings = new ArrayList(ListFactory.collectionSizeOrDefault(coolStuff, 10));
 
                 int i = 0;

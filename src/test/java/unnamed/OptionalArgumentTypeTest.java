@@ -73,7 +73,7 @@ public class OptionalArgumentTypeTest {
             return upperCase(true, innerType);
         };
         OptionalArgumentType valueOrUndefined = new OptionalArgumentType(provider,
-                new qn6(new du4(new ArrayList<>(Arrays.asList(argumentShape))), () -> listOfString));
+                new qn6(new ParameterizedShape(new ArrayList<>(Arrays.asList(argumentShape))), () -> listOfString));
 
         assertSame(argumentShape, asked[0].a);
         assertEquals(String.class, asked[0].javaType.invoke());
