@@ -85,7 +85,7 @@ public final class OptionalArgumentType implements TypeConverter {
         this.inner = innerArg;
     }
     /**
-     * Picks the inner argument type. eu4 keeps the empty list. ParameterizedShape pairs each listed type with its index.
+     * Picks the inner argument type. PlainShape keeps the empty list. ParameterizedShape pairs each listed type with its index.
      * Any type other than fu4 goes to Failures.noWhenBranchMatched.
      */
     public OptionalArgumentType(pn6 converterProvider, qn6 converterResult) {
@@ -95,7 +95,7 @@ public final class OptionalArgumentType implements TypeConverter {
         TypeShape type = converterResult.a;
 
         List listOfCoolStuff = Collections.emptyList();
-        if (!(type instanceof eu4)) {
+        if (!(type instanceof PlainShape)) {
 
             if (type instanceof ParameterizedShape) {
                 ArrayList coolStuff = ((ParameterizedShape) type).arguments;

@@ -66,7 +66,7 @@ public class OptionalArgumentTypeTest {
     public void valueOrUndefinedTakesItsInnerConverterFromTheFirstTypeArgument() throws Exception {
         ExpectedType innerType = new ExpectedType();
         java.lang.reflect.Type listOfString = new ArrayList<String>() { }.getClass().getGenericSuperclass();
-        TypeShape argumentShape = new eu4();
+        TypeShape argumentShape = new PlainShape();
         qn6[] asked = new qn6[1];
         pn6 provider = type -> {
             asked[0] = type;
@@ -85,7 +85,7 @@ public class OptionalArgumentTypeTest {
         assertSame(CppType.VALUE_OR_UNDEFINED, type.cppType);
         assertSame(innerType, type.parameterTypes[0]);
 
-        for (TypeShape shape : new TypeShape[]{new eu4(), fu4.a}) {
+        for (TypeShape shape : new TypeShape[]{new PlainShape(), fu4.a}) {
             try {
                 new OptionalArgumentType(provider, new qn6(shape, () -> listOfString));
                 fail();

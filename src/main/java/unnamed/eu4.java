@@ -1,4 +1,0 @@
-package unnamed;
-
-public final class eu4 extends TypeShape {
-}
