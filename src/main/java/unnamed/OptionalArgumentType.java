@@ -86,7 +86,7 @@ public final class OptionalArgumentType implements TypeConverter {
     }
     /**
      * Picks the inner argument type. PlainShape keeps the empty list. ParameterizedShape pairs each listed type with its index.
-     * Any type other than fu4 goes to Failures.noWhenBranchMatched.
+     * Any type other than StarShape goes to Failures.noWhenBranchMatched.
      */
     public OptionalArgumentType(pn6 converterProvider, qn6 converterResult) {
         this.kind = 1;
@@ -120,7 +120,7 @@ public final class OptionalArgumentType implements TypeConverter {
                 listOfCoolStuff = coolNewThings;
 
             } else {
-                boolean result = ObjectsEquality.n(type, fu4.a);
+                boolean result = ObjectsEquality.n(type, StarShape.INSTANCE);
                 if (!result) {
                     Failures.noWhenBranchMatched();
                     throw null;

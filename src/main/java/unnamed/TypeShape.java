@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Shape of a type's arguments: ParameterizedShape lists them, PlainShape has none, fu4 is the star.
+ * Shape of a type's arguments: ParameterizedShape lists them, PlainShape has none, StarShape is the star.
  */
 public abstract class TypeShape {
 }

@@ -85,7 +85,7 @@ public class OptionalArgumentTypeTest {
         assertSame(CppType.VALUE_OR_UNDEFINED, type.cppType);
         assertSame(innerType, type.parameterTypes[0]);
 
-        for (TypeShape shape : new TypeShape[]{new PlainShape(), fu4.a}) {
+        for (TypeShape shape : new TypeShape[]{new PlainShape(), StarShape.INSTANCE}) {
             try {
                 new OptionalArgumentType(provider, new qn6(shape, () -> listOfString));
                 fail();

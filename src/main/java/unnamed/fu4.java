@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class fu4 extends TypeShape {
-    public static final fu4 a = new fu4();
-}
