@@ -88,11 +88,11 @@ public final class OptionalArgumentType implements TypeConverter {
      * Picks the inner argument type. PlainShape keeps the empty list. ParameterizedShape pairs each listed type with its index.
      * Any type other than StarShape goes to Failures.noWhenBranchMatched.
      */
-    public OptionalArgumentType(pn6 converterProvider, qn6 converterResult) {
+    public OptionalArgumentType(pn6 converterProvider, ArgumentType converterResult) {
         this.kind = 1;
 
         converterResult.getClass();
-        TypeShape type = converterResult.a;
+        TypeShape type = converterResult.shape;
 
         List listOfCoolStuff = Collections.emptyList();
         if (!(type instanceof PlainShape)) {
@@ -114,7 +114,7 @@ public final class OptionalArgumentType implements TypeConverter {
                     type = (TypeShape) object;
 
                     coolNewThings.add(
-                            new qn6(type, new oz2(converterResult, i, 1)));
+                            new ArgumentType(type, new oz2(converterResult, i, 1)));
                     i = next;
                 }
                 listOfCoolStuff = coolNewThings;
@@ -133,6 +133,6 @@ public final class OptionalArgumentType implements TypeConverter {
             Logger2.illegalArgument("The ValueOrUndefined type should contain the argument type.");
             throw null;
         }
-        inner = converterProvider.a((qn6) target);
+        inner = converterProvider.a((ArgumentType) target);
     }
 }

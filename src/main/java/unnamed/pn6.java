@@ -4,5 +4,5 @@ package unnamed;
  * Gives the converter for a type.
  */
 public interface pn6 {
-    TypeConverter a(qn6 type);
+    TypeConverter a(ArgumentType type);
 }

@@ -67,15 +67,15 @@ public class OptionalArgumentTypeTest {
         ExpectedType innerType = new ExpectedType();
         java.lang.reflect.Type listOfString = new ArrayList<String>() { }.getClass().getGenericSuperclass();
         TypeShape argumentShape = new PlainShape();
-        qn6[] asked = new qn6[1];
+        ArgumentType[] asked = new ArgumentType[1];
         pn6 provider = type -> {
             asked[0] = type;
             return upperCase(true, innerType);
         };
         OptionalArgumentType valueOrUndefined = new OptionalArgumentType(provider,
-                new qn6(new ParameterizedShape(new ArrayList<>(Arrays.asList(argumentShape))), () -> listOfString));
+                new ArgumentType(new ParameterizedShape(new ArrayList<>(Arrays.asList(argumentShape))), () -> listOfString));
 
-        assertSame(argumentShape, asked[0].a);
+        assertSame(argumentShape, asked[0].shape);
         assertEquals(String.class, asked[0].javaType.invoke());
         assertSame(UndefinedValue.INSTANCE, valueOrUndefined.convert(UndefinedValue.INSTANCE, new ConversionContext(), true));
         assertEquals("X", ((DefinedValue) valueOrUndefined.convert("x", new ConversionContext(), true)).value);
@@ -87,7 +87,7 @@ public class OptionalArgumentTypeTest {
 
         for (TypeShape shape : new TypeShape[]{new PlainShape(), StarShape.INSTANCE}) {
             try {
-                new OptionalArgumentType(provider, new qn6(shape, () -> listOfString));
+                new OptionalArgumentType(provider, new ArgumentType(shape, () -> listOfString));
                 fail();
             } catch (IllegalArgumentException e) {
                 assertEquals("The ValueOrUndefined type should contain the argument type.", e.getMessage());

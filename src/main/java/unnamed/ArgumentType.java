@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * A type: its shape and, computed on demand, its Java type.
  */
-public final class qn6 {
-    public final TypeShape a;
+public final class ArgumentType {
+    public final TypeShape shape;
     public final Function0 javaType;
 
-    public qn6(TypeShape shape, Function0 javaType) {
-        this.a = shape;
+    public ArgumentType(TypeShape shape, Function0 javaType) {
+        this.shape = shape;
         this.javaType = javaType;
     }
 }
