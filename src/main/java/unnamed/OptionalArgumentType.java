@@ -88,7 +88,7 @@ public final class OptionalArgumentType implements TypeConverter {
      * Picks the inner argument type. PlainShape keeps the empty list. ParameterizedShape pairs each listed type with its index.
      * Any type other than StarShape goes to Failures.noWhenBranchMatched.
      */
-    public OptionalArgumentType(pn6 converterProvider, ArgumentType converterResult) {
+    public OptionalArgumentType(TypeConverterProvider converterProvider, ArgumentType converterResult) {
         this.kind = 1;
 
         converterResult.getClass();
@@ -133,6 +133,6 @@ public final class OptionalArgumentType implements TypeConverter {
             Logger2.illegalArgument("The ValueOrUndefined type should contain the argument type.");
             throw null;
         }
-        inner = converterProvider.a((ArgumentType) target);
+        inner = converterProvider.converterFor((ArgumentType) target);
     }
 }

@@ -68,7 +68,7 @@ public class OptionalArgumentTypeTest {
         java.lang.reflect.Type listOfString = new ArrayList<String>() { }.getClass().getGenericSuperclass();
         TypeShape argumentShape = new PlainShape();
         ArgumentType[] asked = new ArgumentType[1];
-        pn6 provider = type -> {
+        TypeConverterProvider provider = type -> {
             asked[0] = type;
             return upperCase(true, innerType);
         };

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the converter for a type.
+ */
+public interface TypeConverterProvider {
+    TypeConverter converterFor(ArgumentType type);
+}
