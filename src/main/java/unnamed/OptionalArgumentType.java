@@ -114,7 +114,7 @@ public final class OptionalArgumentType implements TypeConverter {
                     type = (TypeShape) object;
 
                     coolNewThings.add(
-                            new ArgumentType(type, new oz2(converterResult, i, 1)));
+                            new ArgumentType(type, new TypeArgumentJavaType(converterResult, i, 1)));
                     i = next;
                 }
                 listOfCoolStuff = coolNewThings;

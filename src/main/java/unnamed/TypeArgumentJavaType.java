@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Java type of the index-th type argument of the parent type (kind 1, the only one used).
  */
-public final class oz2 implements Function0 {
+public final class TypeArgumentJavaType implements Function0 {
     public final ArgumentType parent;
     public final int index;
 
-    public oz2(ArgumentType parent, int index, int kind) {
+    public TypeArgumentJavaType(ArgumentType parent, int index, int kind) {
         this.parent = parent;
         this.index = index;
     }
