@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on id, so equal instances always share a hash.
  */
-public final class TypeParameter extends sy3 {
+public final class TypeParameter extends TypeParameterMarker {
     @Override
     public final boolean equals(Object oldObject) {
         if (this == oldObject) {

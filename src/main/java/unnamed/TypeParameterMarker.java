@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Base of the type-parameter markers; TypeParameter carries its own id.
  */
-public abstract class sy3 {
+public abstract class TypeParameterMarker {
 }
