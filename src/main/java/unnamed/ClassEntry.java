@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ClassEntry {
     public final Class<?> clazz;
-    public final fi2 owner;
-    public ClassEntry(Class<?> clazz, fi2 owner) {
+    public final KotlinClassHeader owner;
+    public ClassEntry(Class<?> clazz, KotlinClassHeader owner) {
         this.clazz = clazz;
         this.owner = owner;
     }

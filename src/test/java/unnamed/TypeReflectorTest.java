@@ -56,10 +56,10 @@ public class TypeReflectorTest {
         assertEquals(Boolean.FALSE, IsSyntheticProperty.INSTANCE.invoke(String.class.getMethod("length")));
         assertEquals(Boolean.TRUE, IsSyntheticProperty.INSTANCE.invoke(Thread.State.class.getDeclaredField("$VALUES")));
 
-        ClassEntry entry = new ClassEntry(Map.Entry.class, new fi2());
+        ClassEntry entry = new ClassEntry(Map.Entry.class, new KotlinClassHeader());
         assertEquals("java/util/Map$Entry.class", entry.getResourcePath());
-        assertEquals(new ClassEntry(Map.Entry.class, new fi2()), entry);
+        assertEquals(new ClassEntry(Map.Entry.class, new KotlinClassHeader()), entry);
         assertEquals(new ClassEntry(Map.Entry.class, null).hashCode(), entry.hashCode());
-        assertNotEquals(new ClassEntry(Map.class, new fi2()), entry);
+        assertNotEquals(new ClassEntry(Map.class, new KotlinClassHeader()), entry);
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The header read from a Kotlin class file, kept beside its class in ClassEntry.
  */
-public final class fi2 {
+public final class KotlinClassHeader {
 }
