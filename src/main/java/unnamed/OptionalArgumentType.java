@@ -40,7 +40,7 @@ public final class OptionalArgumentType implements TypeConverter {
     }
 
     @Override
-    public final Object convert(Object oldObject, ConversionContext context, boolean peepee)
+    public final Object convert(Object oldObject, ConversionContext context, boolean forceConversion)
             throws DynamicCastException,
                 UnexpectedException,
                 CloneNotSupportedException,
@@ -52,17 +52,17 @@ public final class OptionalArgumentType implements TypeConverter {
         Object objToReturn = null;
 
         // Kind 0 returns null for null or a null Dynamic. A non-Dynamic value is returned
-        // unconverted when inner.isTrivial() holds and peepee is false; everything else goes through the
-        // inner converter.
+        // unconverted when inner.isTrivial() holds and forceConversion is false; everything else
+        // goes through the inner converter.
         if (kind == 0) {
             context.getClass();
             if (oldObject != null) {
                 boolean isDynamic = oldObject instanceof Dynamic;
                 if (!isDynamic || !((Dynamic) oldObject).isNull()) {
-                    if (this.inner.isTrivial() && !peepee && !isDynamic) {
+                    if (this.inner.isTrivial() && !forceConversion && !isDynamic) {
                         objToReturn = oldObject;
                     } else {
-                        objToReturn = this.inner.convert(oldObject, context, peepee);
+                        objToReturn = this.inner.convert(oldObject, context, forceConversion);
                     }
                     return objToReturn;
                 }

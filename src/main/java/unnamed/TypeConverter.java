@@ -17,7 +17,7 @@ public interface TypeConverter {
     /** True when a raw value needs no conversion. */
     boolean isTrivial();
 
-    Object convert(Object value, ConversionContext context, boolean force)
+    Object convert(Object value, ConversionContext context, boolean forceConversion)
             throws DynamicCastException, UnexpectedException, CloneNotSupportedException, IllegalAccessException,
                 InstantiationException, InvocationTargetException, MalformedURLException, ArgumentConversionException;
 }
