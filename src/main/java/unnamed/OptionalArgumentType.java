@@ -85,24 +85,24 @@ public final class OptionalArgumentType implements TypeConverter {
         this.inner = innerArg;
     }
     /**
-     * Picks the inner argument type. PlainShape keeps the empty list. ParameterizedShape pairs each listed type with its index.
-     * Any type other than StarShape goes to Failures.noWhenBranchMatched.
+     * Picks the inner argument type. PlainShape keeps the empty list. ParameterizedShape pairs each
+     * listed type with its index. Any type other than StarShape goes to Failures.noWhenBranchMatched.
      */
-    public OptionalArgumentType(TypeConverterProvider converterProvider, ArgumentType converterResult) {
+    public OptionalArgumentType(TypeConverterProvider converterProvider, ArgumentType optionalType) {
         this.kind = 1;
 
-        converterResult.getClass();
-        TypeShape type = converterResult.shape;
+        optionalType.getClass();
+        TypeShape type = optionalType.shape;
 
-        List listOfCoolStuff = Collections.emptyList();
+        List arguments = Collections.emptyList();
         if (!(type instanceof PlainShape)) {
 
             if (type instanceof ParameterizedShape) {
-                ArrayList coolStuff = ((ParameterizedShape) type).arguments;
-                ArrayList coolNewThings = new ArrayList(ListFactory.collectionSizeOrDefault(coolStuff, 10));
+                ArrayList argumentShapes = ((ParameterizedShape) type).arguments;
+                ArrayList argumentTypes = new ArrayList(ListFactory.collectionSizeOrDefault(argumentShapes, 10));
 
                 int i = 0;
-                for (Object object : coolStuff) {
+                for (Object object : argumentShapes) {
                     int next = i + 1;
 
                     // i can only be negative after int overflow of the index.
@@ -113,11 +113,11 @@ public final class OptionalArgumentType implements TypeConverter {
 
                     type = (TypeShape) object;
 
-                    coolNewThings.add(
-                            new ArgumentType(type, new TypeArgumentJavaType(converterResult, i, 1)));
+                    argumentTypes.add(
+                            new ArgumentType(type, new TypeArgumentJavaType(optionalType, i, 1)));
                     i = next;
                 }
-                listOfCoolStuff = coolNewThings;
+                arguments = argumentTypes;
 
             } else {
                 boolean result = ObjectsEquality.n(type, StarShape.INSTANCE);
@@ -127,7 +127,7 @@ public final class OptionalArgumentType implements TypeConverter {
                 }
             }
         }
-        Object target = ListUtils.C0(listOfCoolStuff);
+        Object target = ListUtils.C0(arguments);
         // Fails with the message when no element is found.
         if (target == null) {
             Logger2.illegalArgument("The ValueOrUndefined type should contain the argument type.");
