@@ -26,17 +26,17 @@ public abstract class ProgressSupport {
         ((Handler) handler.getValue()).post(secondTask);
     }
 
-    public static void adjustProgress(ProgressTask progressTask, int i) {
-        int i2 = progressTask.total;
+    public static void adjustProgress(ProgressTask progressTask, int delta) {
+        int total = progressTask.total;
         ProgressState state = progressTask.state;
         // The new progress is bounded below by half the total, but at least 1, and above by the
         // total. A total of 1 gives bounds 1..1.
-        int coerceAtLeast = MathUtil.clamp(state.progress + i, (int) (i2 * 0.5f < 1.0f ? 1.0f : i2 * 0.5f), i2);
-        int i3 = state.progress;
+        int newProgress = MathUtil.clamp(state.progress + delta, (int) (total * 0.5f < 1.0f ? 1.0f : total * 0.5f), total);
+        int current = state.progress;
         // It is stored, capped to 1..max, and reported only when it changed and the state is
         // active.
-        if (coerceAtLeast != i3 && coerceAtLeast != i3 && state.active) {
-            state.progress = MathUtil.clamp(coerceAtLeast, 1, state.max);
+        if (newProgress != current && newProgress != current && state.active) {
+            state.progress = MathUtil.clamp(newProgress, 1, state.max);
             ProgressListener listener = state.listener();
             if (listener != null) {
                 listener.onProgress(state.progress);
