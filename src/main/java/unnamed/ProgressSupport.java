@@ -35,7 +35,7 @@ public abstract class ProgressSupport {
         int current = state.progress;
         // It is stored, capped to 1..max, and reported only when it changed and the state is
         // active.
-        if (newProgress != current && newProgress != current && state.active) {
+        if (newProgress != current && state.active) {
             state.progress = MathUtil.clamp(newProgress, 1, state.max);
             ProgressListener listener = state.listener();
             if (listener != null) {
