@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ClassEntry {
     public final Class<?> clazz;
-    public final KotlinClassHeader owner;
-    public ClassEntry(Class<?> clazz, KotlinClassHeader owner) {
+    public final KotlinClassHeader header;
+    public ClassEntry(Class<?> clazz, KotlinClassHeader header) {
         this.clazz = clazz;
-        this.owner = owner;
+        this.header = header;
     }
 
     public final String getResourcePath() {
