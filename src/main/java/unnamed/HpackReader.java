@@ -173,9 +173,9 @@ public final class HpackReader {
      * continuation bytes add 7 bits each, low bits first. For example, mask 31, prefix 31, then
      * bytes 0x9A and 0x0A give 31 + 26 + (10 << 7) = 1337.
      */
-    public final int readInt(int bits, int bits2) {
-        int prefix = bits & bits2;
-        if (prefix < bits2) {
+    public final int readInt(int firstByte, int prefixMask) {
+        int prefix = firstByte & prefixMask;
+        if (prefix < prefixMask) {
             return prefix;
         }
         int i = 0;
@@ -184,9 +184,9 @@ public final class HpackReader {
             byte[] bArr = Util.EMPTY_BYTE_ARRAY;
             int readByte2 = readByte & 0xFF;
             if ((readByte & 0x80) == 0) {
-                return ((readByte2 & 127) << i) + bits2;
+                return ((readByte2 & 127) << i) + prefixMask;
             }
-            bits2 += (readByte & 127) << i;
+            prefixMask += (readByte & 127) << i;
             i += 7;
         }
     }
