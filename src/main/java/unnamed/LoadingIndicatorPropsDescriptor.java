@@ -67,21 +67,21 @@ public final class LoadingIndicatorPropsDescriptor implements PropertyAccessor {
     }
 
     @Override
-    public final void setValue(Object obj, int i, Object obj2) {
+    public final void setValue(Object holder, int index, Object value) {
         // Values are cast without checks, so a wrong type throws ClassCastException.
-        if (i == 0) {
-            ((LoadingIndicatorProps) obj).progress = (ObservableState) obj2;
+        if (index == 0) {
+            ((LoadingIndicatorProps) holder).progress = (ObservableState) value;
             return;
         }
-        if (i == 1) {
-            ((LoadingIndicatorProps) obj).color = (Color) obj2;
+        if (index == 1) {
+            ((LoadingIndicatorProps) holder).color = (Color) value;
             return;
         }
         // An unknown index only warns and sets nothing.
-        if (i != 2) {
-            Logger2.unexpectedValue(String.valueOf(i));
+        if (index != 2) {
+            Logger2.unexpectedValue(String.valueOf(index));
         } else {
-            ((LoadingIndicatorProps) obj).modifiers = (List) obj2;
+            ((LoadingIndicatorProps) holder).modifiers = (List) value;
         }
     }
 }
