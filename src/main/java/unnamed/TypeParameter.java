@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class TypeParameter extends TypeParameterMarker {
     @Override
-    public final boolean equals(Object oldObject) {
-        if (this == oldObject) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(oldObject instanceof TypeParameter)) {
+        if (!(other instanceof TypeParameter)) {
             return false;
         } else {
-            TypeParameter typeParameter = (TypeParameter)oldObject;
+            TypeParameter typeParameter = (TypeParameter)other;
             if (this.id != typeParameter.id) {
                 return false;
             } else {
