@@ -15,7 +15,7 @@ public abstract class TypeReflector {
             }
             // Other exceptions thrown by the constructor are not caught here and would fail class
             // initialization.
-            resolver = (TypeResolver) TypeResolverImpl.class.newInstance();
+            resolver = TypeResolverImpl.class.newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException e) {
         }
         // Fall back to the base resolver when the implementation cannot be created
