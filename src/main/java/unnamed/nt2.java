@@ -2,5 +2,5 @@ package unnamed;
 
 /** A measure scope. */
 public interface nt2 {
-    r63 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

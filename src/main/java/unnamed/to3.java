@@ -2,14 +2,14 @@ package unnamed;
 
 /** The measure scope a layout node measures in. */
 public final class to3 implements nt2 {
-    public final r63 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public to3(r63 layoutDirection) {
+    public to3(LayoutDirection layoutDirection) {
         this.layoutDirection = layoutDirection;
     }
 
     @Override
-    public r63 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 }

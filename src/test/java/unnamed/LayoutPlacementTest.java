@@ -47,10 +47,10 @@ public class LayoutPlacementTest {
     public void popupIsCentredAboveOrBelowItsAnchorInsideTheWindow() {
         PopupOffsetProvider provider = new PopupOffsetProvider(8, pack(1080, 1920));
         long popup = pack(20, 30);
-        assertEquals(pack(110, 162), provider.k(0L, popup, new bs2(100, 200, 140, 240), r63.Ltr));
-        assertEquals(pack(110, 58), provider.k(0L, popup, new bs2(100, 10, 140, 50), r63.Ltr));
-        assertEquals(pack(1060, 162), provider.k(0L, popup, new bs2(1070, 200, 1080, 240), r63.Ltr));
-        assertEquals(pack(0, 1890), new PopupOffsetProvider(8, pack(10, 1920)).k(0L, popup, new bs2(0, 10, 10, 1900), r63.Ltr));
+        assertEquals(pack(110, 162), provider.k(0L, popup, new bs2(100, 200, 140, 240), LayoutDirection.Ltr));
+        assertEquals(pack(110, 58), provider.k(0L, popup, new bs2(100, 10, 140, 50), LayoutDirection.Ltr));
+        assertEquals(pack(1060, 162), provider.k(0L, popup, new bs2(1070, 200, 1080, 240), LayoutDirection.Ltr));
+        assertEquals(pack(0, 1890), new PopupOffsetProvider(8, pack(10, 1920)).k(0L, popup, new bs2(0, 10, 10, 1900), LayoutDirection.Ltr));
     }
 
     @Test
@@ -92,8 +92,8 @@ public class LayoutPlacementTest {
 
         // Kind 1 places at the alignment of the free size, plus the clamp offset.
         Box wide = new Box(120, 30, constraints(0, 100, 0, 100));
-        o37 centre = new o37((free, direction) -> new xr2(direction == r63.Ltr ? pack((int) (((es2) free).a >> 32) / 2, (int) ((es2) free).a / 2) : 0L));
-        new MeasureLambda(centre, 200, wide, 50, new to3(r63.Ltr)).invoke(scope);
+        o37 centre = new o37((free, direction) -> new xr2(direction == LayoutDirection.Ltr ? pack((int) (((es2) free).a >> 32) / 2, (int) ((es2) free).a / 2) : 0L));
+        new MeasureLambda(centre, 200, wide, 50, new to3(LayoutDirection.Ltr)).invoke(scope);
         assertEquals(Arrays.asList("40,10"), wide.placed);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Layout direction. */
-public enum r63 {
+public enum LayoutDirection {
     Ltr,
     Rtl
 }
