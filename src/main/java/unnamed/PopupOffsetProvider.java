@@ -11,16 +11,16 @@ public final class PopupOffsetProvider implements hk4 {
 
     // Centers the popup over the anchor and puts it above, or below when there is no room above.
     @Override
-    public final long k(long size, long popupSize, bs2 anchor, LayoutDirection direction) {
+    public final long k(long size, long popupSize, IntRect anchor, LayoutDirection direction) {
         int popupWidth = (int) (popupSize >> 32);
         // Math.max(0, ...) keeps the upper bound at least 0 when the popup is wider than the
         // window.
-        int x = MathUtil.clamp((anchor.d() - popupWidth) / 2 + anchor.a, 0, Math.max(0, (int) (windowSize >> 32) - popupWidth));
+        int x = MathUtil.clamp((anchor.getWidth() - popupWidth) / 2 + anchor.left, 0, Math.max(0, (int) (windowSize >> 32) - popupWidth));
         int popupHeight = (int) (popupSize & 0xffffffffL);
-        int y1 = anchor.b - popupHeight - spacing;
+        int y1 = anchor.top - popupHeight - spacing;
         // Moves below only when the position above would start past the window top.
         if (y1 < 0) {
-            y1 = anchor.d + spacing;
+            y1 = anchor.bottom + spacing;
         }
         // x goes in the high 32 bits and y is masked into the low 32.
         return (((long) x) << 32) | (MathUtil.clamp(y1, 0, Math.max(0, (int) (windowSize & 0xffffffffL) - popupHeight)) & 0xffffffffL);
