@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PopupOffsetProvider implements hk4 {
+public final class PopupOffsetProvider implements PopupPositionProvider {
     public final int spacing;
     public final long windowSize;
 
@@ -11,7 +11,7 @@ public final class PopupOffsetProvider implements hk4 {
 
     // Centers the popup over the anchor and puts it above, or below when there is no room above.
     @Override
-    public final long k(long size, long popupSize, IntRect anchor, LayoutDirection direction) {
+    public final long calculatePosition(long size, long popupSize, IntRect anchor, LayoutDirection direction) {
         int popupWidth = (int) (popupSize >> 32);
         // Math.max(0, ...) keeps the upper bound at least 0 when the popup is wider than the
         // window.

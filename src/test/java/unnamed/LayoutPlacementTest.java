@@ -47,10 +47,10 @@ public class LayoutPlacementTest {
     public void popupIsCentredAboveOrBelowItsAnchorInsideTheWindow() {
         PopupOffsetProvider provider = new PopupOffsetProvider(8, pack(1080, 1920));
         long popup = pack(20, 30);
-        assertEquals(pack(110, 162), provider.k(0L, popup, new IntRect(100, 200, 140, 240), LayoutDirection.Ltr));
-        assertEquals(pack(110, 58), provider.k(0L, popup, new IntRect(100, 10, 140, 50), LayoutDirection.Ltr));
-        assertEquals(pack(1060, 162), provider.k(0L, popup, new IntRect(1070, 200, 1080, 240), LayoutDirection.Ltr));
-        assertEquals(pack(0, 1890), new PopupOffsetProvider(8, pack(10, 1920)).k(0L, popup, new IntRect(0, 10, 10, 1900), LayoutDirection.Ltr));
+        assertEquals(pack(110, 162), provider.calculatePosition(0L, popup, new IntRect(100, 200, 140, 240), LayoutDirection.Ltr));
+        assertEquals(pack(110, 58), provider.calculatePosition(0L, popup, new IntRect(100, 10, 140, 50), LayoutDirection.Ltr));
+        assertEquals(pack(1060, 162), provider.calculatePosition(0L, popup, new IntRect(1070, 200, 1080, 240), LayoutDirection.Ltr));
+        assertEquals(pack(0, 1890), new PopupOffsetProvider(8, pack(10, 1920)).calculatePosition(0L, popup, new IntRect(0, 10, 10, 1900), LayoutDirection.Ltr));
     }
 
     @Test
