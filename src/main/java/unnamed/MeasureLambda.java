@@ -71,7 +71,7 @@ public final class MeasureLambda implements Function1 {
                     // Free width in the high 32 bits, free height in the low 32 bits
                     long free = (long) (horizontal - placeable.positionX) << 32 | vertical - placeable.positionY & 0xffffffffL;
                     // The .a of the aligned result is the position passed to fh4.j.
-                    fh4.j(scope, placeable, ((xr2) alignment.invoke(new es2(free), measureScope.getLayoutDirection())).a);
+                    fh4.j(scope, placeable, ((xr2) alignment.invoke(new IntSize(free), measureScope.getLayoutDirection())).a);
                     return Unit.INSTANCE;
                 }
         }
