@@ -70,8 +70,8 @@ public final class MeasureLambda implements Function1 {
                     Function2 alignment = node.B;
                     // Free width in the high 32 bits, free height in the low 32 bits
                     long free = (long) (horizontal - placeable.positionX) << 32 | vertical - placeable.positionY & 0xffffffffL;
-                    // The .a of the aligned result is the position passed to fh4.j.
-                    fh4.j(scope, placeable, ((xr2) alignment.invoke(new IntSize(free), measureScope.getLayoutDirection())).a);
+                    // The packedValue of the aligned result is the position passed to fh4.j.
+                    fh4.j(scope, placeable, ((IntOffset) alignment.invoke(new IntSize(free), measureScope.getLayoutDirection())).packedValue);
                     return Unit.INSTANCE;
                 }
         }

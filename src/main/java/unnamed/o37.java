@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** A wrap-content layout node: B aligns the free size (IntSize) in a layout direction to an offset (xr2). */
+/** A wrap-content layout node: B aligns the free size (IntSize) in a layout direction to an offset (IntOffset). */
 public final class o37 {
     public final Function2 B;
 
