@@ -35,7 +35,7 @@ public final class MeasureLambda implements Function1 {
                     ArrayList leading = (ArrayList) subject;
                     oj5 state = (oj5) context;
                     ArrayList trailing = (ArrayList) payload;
-                    fh4 scope = (fh4) receiver;
+                    PlacementScope scope = (PlacementScope) receiver;
                     int size = leading.size();
                     // Declared here, but only the trailing loop below advances it.
                     int i = 0;
@@ -44,20 +44,20 @@ public final class MeasureLambda implements Function1 {
                         PackedSizeLayout placeable = (PackedSizeLayout) leading.get(j);
                         // Integer halving. An item taller than vertical gets a negative y and
                         // overflows equally above and below.
-                        fh4.h(scope, placeable, 0, (vertical - placeable.positionY) / 2);
+                        PlacementScope.place(scope, placeable, 0, (vertical - placeable.positionY) / 2);
                     }
                     pj5 defaults = pj5.a;
-                    int gap = scope.y0(18.0F);
-                    int offset = scope.y0(8.0F) + gap;
+                    int gap = scope.roundToPx(18.0F);
+                    int offset = scope.roundToPx(8.0F) + gap;
                     vf override = state.c;
-                    // A non-null state.c replaces horizontal as the base x. The two y0 gaps are
+                    // A non-null state.c replaces horizontal as the base x. The two dp gaps are
                     // added either way.
                     int x = offset + (override != null ? ((Number) override.d()).intValue() : horizontal);
                     int trailingSize = trailing.size();
                     for (; i < trailingSize; i++) {
                         PackedSizeLayout placeable = (PackedSizeLayout) trailing.get(i);
                         // Every trailing item gets the same x, so they overlap rather than stack.
-                        scope.f(placeable, x, (vertical - placeable.positionY) / 2, 0.0F);
+                        scope.place(placeable, x, (vertical - placeable.positionY) / 2, 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
@@ -66,12 +66,12 @@ public final class MeasureLambda implements Function1 {
                     o37 node = (o37) subject;
                     PackedSizeLayout placeable = (PackedSizeLayout) payload;
                     nt2 measureScope = (to3) context;
-                    fh4 scope = (fh4) receiver;
+                    PlacementScope scope = (PlacementScope) receiver;
                     Function2 alignment = node.B;
                     // Free width in the high 32 bits, free height in the low 32 bits
                     long free = (long) (horizontal - placeable.positionX) << 32 | vertical - placeable.positionY & 0xffffffffL;
-                    // The packedValue of the aligned result is the position passed to fh4.j.
-                    fh4.j(scope, placeable, ((IntOffset) alignment.invoke(new IntSize(free), measureScope.getLayoutDirection())).packedValue);
+                    // The packedValue of the aligned result is the position passed to PlacementScope.placeAt.
+                    PlacementScope.placeAt(scope, placeable, ((IntOffset) alignment.invoke(new IntSize(free), measureScope.getLayoutDirection())).packedValue);
                     return Unit.INSTANCE;
                 }
         }

@@ -79,7 +79,7 @@ public class LayoutPlacementTest {
         Box trail1 = new Box(5, 10, loose);
         Box trail2 = new Box(5, 30, loose);
         oj5 state = new oj5();
-        fh4 scope = new fh4(2.0f);
+        PlacementScope scope = new PlacementScope(2.0f);
         new MeasureLambda(new ArrayList<>(Arrays.asList(lead1, lead2)), state, 100, new ArrayList<>(Arrays.asList(trail1, trail2)), 40).invoke(scope);
         assertEquals(Arrays.asList("0,10"), lead1.placed);
         assertEquals(Arrays.asList("0,0"), lead2.placed);
