@@ -65,7 +65,7 @@ public final class MeasureLambda implements Function1 {
                 {
                     o37 node = (o37) subject;
                     PackedSizeLayout placeable = (PackedSizeLayout) payload;
-                    nt2 measureScope = (to3) context;
+                    MeasureScope measureScope = (to3) context;
                     PlacementScope scope = (PlacementScope) receiver;
                     Function2 alignment = node.B;
                     // Free width in the high 32 bits, free height in the low 32 bits

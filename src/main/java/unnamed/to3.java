@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The measure scope a layout node measures in. */
-public final class to3 implements nt2 {
+public final class to3 implements MeasureScope {
     public final LayoutDirection layoutDirection;
 
     public to3(LayoutDirection layoutDirection) {

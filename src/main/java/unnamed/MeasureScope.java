@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A measure scope. */
-public interface nt2 {
+public interface MeasureScope {
     LayoutDirection getLayoutDirection();
 }
