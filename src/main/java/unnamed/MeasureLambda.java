@@ -18,7 +18,7 @@ public final class MeasureLambda implements Function1 {
     public final Object payload;
     public final int vertical;
 
-    public MeasureLambda(o37 subject, int horizontal, PackedSizeLayout payload, int vertical, to3 context) {
+    public MeasureLambda(o37 subject, int horizontal, PackedSizeLayout payload, int vertical, NodeMeasureScope context) {
         kind = 1;
         this.subject = subject;
         this.horizontal = horizontal;
@@ -65,7 +65,7 @@ public final class MeasureLambda implements Function1 {
                 {
                     o37 node = (o37) subject;
                     PackedSizeLayout placeable = (PackedSizeLayout) payload;
-                    MeasureScope measureScope = (to3) context;
+                    MeasureScope measureScope = (NodeMeasureScope) context;
                     PlacementScope scope = (PlacementScope) receiver;
                     Function2 alignment = node.B;
                     // Free width in the high 32 bits, free height in the low 32 bits

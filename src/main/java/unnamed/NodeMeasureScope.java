@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The measure scope a layout node measures in. */
-public final class to3 implements MeasureScope {
+public final class NodeMeasureScope implements MeasureScope {
     public final LayoutDirection layoutDirection;
 
-    public to3(LayoutDirection layoutDirection) {
+    public NodeMeasureScope(LayoutDirection layoutDirection) {
         this.layoutDirection = layoutDirection;
     }
 
