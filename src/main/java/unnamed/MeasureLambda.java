@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One Function1 with two layouts chosen by kind. The list constructor sets kind 0 and the o37
- * constructor sets kind 1. Every kind returns Unit.INSTANCE.
+ * One Function1 with two layouts chosen by kind. The list constructor sets kind 0 and the
+ * WrapContentNode constructor sets kind 1. Every kind returns Unit.INSTANCE.
  */
 public final class MeasureLambda implements Function1 {
     public final int kind;
@@ -18,7 +18,7 @@ public final class MeasureLambda implements Function1 {
     public final Object payload;
     public final int vertical;
 
-    public MeasureLambda(o37 subject, int horizontal, PackedSizeLayout payload, int vertical, NodeMeasureScope context) {
+    public MeasureLambda(WrapContentNode subject, int horizontal, PackedSizeLayout payload, int vertical, NodeMeasureScope context) {
         kind = 1;
         this.subject = subject;
         this.horizontal = horizontal;
@@ -63,11 +63,11 @@ public final class MeasureLambda implements Function1 {
                 }
             default:
                 {
-                    o37 node = (o37) subject;
+                    WrapContentNode node = (WrapContentNode) subject;
                     PackedSizeLayout placeable = (PackedSizeLayout) payload;
                     MeasureScope measureScope = (NodeMeasureScope) context;
                     PlacementScope scope = (PlacementScope) receiver;
-                    Function2 alignment = node.B;
+                    Function2 alignment = node.alignmentCallback;
                     // Free width in the high 32 bits, free height in the low 32 bits
                     long free = (long) (horizontal - placeable.positionX) << 32 | vertical - placeable.positionY & 0xffffffffL;
                     // The packedValue of the aligned result is the position passed to PlacementScope.placeAt.

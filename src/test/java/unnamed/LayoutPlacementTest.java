@@ -92,7 +92,7 @@ public class LayoutPlacementTest {
 
         // Kind 1 places at the alignment of the free size, plus the clamp offset.
         Box wide = new Box(120, 30, constraints(0, 100, 0, 100));
-        o37 centre = new o37((free, direction) -> new IntOffset(direction == LayoutDirection.Ltr ? pack((int) (((IntSize) free).packedValue >> 32) / 2, (int) ((IntSize) free).packedValue / 2) : 0L));
+        WrapContentNode centre = new WrapContentNode((free, direction) -> new IntOffset(direction == LayoutDirection.Ltr ? pack((int) (((IntSize) free).packedValue >> 32) / 2, (int) ((IntSize) free).packedValue / 2) : 0L));
         new MeasureLambda(centre, 200, wide, 50, new NodeMeasureScope(LayoutDirection.Ltr)).invoke(scope);
         assertEquals(Arrays.asList("40,10"), wide.placed);
     }
