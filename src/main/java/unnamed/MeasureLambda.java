@@ -33,7 +33,7 @@ public final class MeasureLambda implements Function1 {
             case 0:
                 {
                     ArrayList leading = (ArrayList) subject;
-                    oj5 state = (oj5) context;
+                    LayoutState state = (LayoutState) context;
                     ArrayList trailing = (ArrayList) payload;
                     PlacementScope scope = (PlacementScope) receiver;
                     int size = leading.size();
@@ -49,8 +49,8 @@ public final class MeasureLambda implements Function1 {
                     pj5 defaults = pj5.a;
                     int gap = scope.roundToPx(18.0F);
                     int offset = scope.roundToPx(8.0F) + gap;
-                    vf override = state.c;
-                    // A non-null state.c replaces horizontal as the base x. The two dp gaps are
+                    vf override = state.baseXOverride;
+                    // A non-null override replaces horizontal as the base x. The two dp gaps are
                     // added either way.
                     int x = offset + (override != null ? ((Number) override.d()).intValue() : horizontal);
                     int trailingSize = trailing.size();
@@ -77,7 +77,7 @@ public final class MeasureLambda implements Function1 {
         }
     }
 
-    public MeasureLambda(ArrayList subject, oj5 context, int horizontal, ArrayList payload, int vertical) {
+    public MeasureLambda(ArrayList subject, LayoutState context, int horizontal, ArrayList payload, int vertical) {
         kind = 0;
         this.subject = subject;
         this.context = context;

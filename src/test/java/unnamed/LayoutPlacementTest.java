@@ -78,7 +78,7 @@ public class LayoutPlacementTest {
         Box lead2 = new Box(10, 41, loose);
         Box trail1 = new Box(5, 10, loose);
         Box trail2 = new Box(5, 30, loose);
-        oj5 state = new oj5();
+        LayoutState state = new LayoutState();
         PlacementScope scope = new PlacementScope(2.0f);
         new MeasureLambda(new ArrayList<>(Arrays.asList(lead1, lead2)), state, 100, new ArrayList<>(Arrays.asList(trail1, trail2)), 40).invoke(scope);
         assertEquals(Arrays.asList("0,10"), lead1.placed);
@@ -86,7 +86,7 @@ public class LayoutPlacementTest {
         // 18dp + 8dp at density 2, after the base x.
         assertEquals(Arrays.asList("152,15"), trail1.placed);
         assertEquals(Arrays.asList("152,5"), trail2.placed);
-        state.c = new vf(7);
+        state.baseXOverride = new vf(7);
         new MeasureLambda(new ArrayList<>(), state, 100, new ArrayList<>(Arrays.asList(trail1)), 40).invoke(scope);
         assertEquals("59,15", trail1.placed.get(1));
 
