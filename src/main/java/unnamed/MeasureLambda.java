@@ -49,10 +49,10 @@ public final class MeasureLambda implements Function1 {
                     pj5 defaults = pj5.a;
                     int gap = scope.roundToPx(18.0F);
                     int offset = scope.roundToPx(8.0F) + gap;
-                    vf override = state.baseXOverride;
+                    ValueRef override = state.baseXOverride;
                     // A non-null override replaces horizontal as the base x. The two dp gaps are
                     // added either way.
-                    int x = offset + (override != null ? ((Number) override.d()).intValue() : horizontal);
+                    int x = offset + (override != null ? ((Number) override.getValue()).intValue() : horizontal);
                     int trailingSize = trailing.size();
                     for (; i < trailingSize; i++) {
                         PackedSizeLayout placeable = (PackedSizeLayout) trailing.get(i);

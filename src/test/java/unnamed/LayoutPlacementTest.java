@@ -86,7 +86,7 @@ public class LayoutPlacementTest {
         // 18dp + 8dp at density 2, after the base x.
         assertEquals(Arrays.asList("152,15"), trail1.placed);
         assertEquals(Arrays.asList("152,5"), trail2.placed);
-        state.baseXOverride = new vf(7);
+        state.baseXOverride = new ValueRef(7);
         new MeasureLambda(new ArrayList<>(), state, 100, new ArrayList<>(Arrays.asList(trail1)), 40).invoke(scope);
         assertEquals("59,15", trail1.placed.get(1));
 
