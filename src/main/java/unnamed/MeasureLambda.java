@@ -46,7 +46,7 @@ public final class MeasureLambda implements Function1 {
                         // overflows equally above and below.
                         PlacementScope.place(scope, placeable, 0, (vertical - placeable.positionY) / 2);
                     }
-                    pj5 defaults = pj5.a;
+                    PlacementDefaults defaults = PlacementDefaults.INSTANCE;
                     int gap = scope.roundToPx(18.0F);
                     int offset = scope.roundToPx(8.0F) + gap;
                     ValueRef override = state.baseXOverride;
