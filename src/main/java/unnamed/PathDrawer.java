@@ -12,10 +12,10 @@ public final class PathDrawer implements Function1 {
 
     public final int kind;
     public final float start;
-    public final bq arrangement;
+    public final KeylineArrangement arrangement;
     public final float end;
 
-    public PathDrawer(float start, bq arrangement, float end, int kind) {
+    public PathDrawer(float start, KeylineArrangement arrangement, float end, int kind) {
         this.kind = kind;
         this.start = start;
         this.arrangement = arrangement;
@@ -24,19 +24,19 @@ public final class PathDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        bq arrangement = this.arrangement;
+        KeylineArrangement arrangement = this.arrangement;
         switch (this.kind) {
             case 0: {
                 v33 builder = (v33) obj;
                 builder.a(this.start, true);
-                for (int i = 0; i < arrangement.g; i++) {
-                    builder.a(arrangement.f, false);
+                for (int i = 0; i < arrangement.largeCount; i++) {
+                    builder.a(arrangement.largeSize, false);
                 }
-                for (int i = 0; i < arrangement.e; i++) {
-                    builder.a(arrangement.d, false);
+                for (int i = 0; i < arrangement.mediumCount; i++) {
+                    builder.a(arrangement.mediumSize, false);
                 }
-                for (int i = 0; i < arrangement.c; i++) {
-                    builder.a(arrangement.b, false);
+                for (int i = 0; i < arrangement.smallCount; i++) {
+                    builder.a(arrangement.smallSize, false);
                 }
                 builder.a(this.end, true);
                 return Unit.INSTANCE;
@@ -44,10 +44,10 @@ public final class PathDrawer implements Function1 {
             default: {
                 v33 builder = (v33) obj;
                 builder.a(this.start, true);
-                int outerCount = arrangement.c;
-                float middleSize = arrangement.d;
-                int middleCount = arrangement.e;
-                float outerSize = arrangement.b;
+                int outerCount = arrangement.smallCount;
+                float middleSize = arrangement.mediumSize;
+                int middleCount = arrangement.mediumCount;
+                float outerSize = arrangement.smallSize;
                 // Integer halving drops one item from odd counts. For example outerCount 3 gives 1
                 // per side, 2 in total.
                 int outerHalf = outerCount / 2;
@@ -58,9 +58,9 @@ public final class PathDrawer implements Function1 {
                 for (int i = 0; i < middleHalf; i++) {
                     builder.a(middleSize, false);
                 }
-                int centerCount = arrangement.g;
+                int centerCount = arrangement.largeCount;
                 for (int i = 0; i < centerCount; i++) {
-                    builder.a(arrangement.f, false);
+                    builder.a(arrangement.largeSize, false);
                 }
                 for (int i = 0; i < middleHalf; i++) {
                     builder.a(middleSize, false);

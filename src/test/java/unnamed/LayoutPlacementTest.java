@@ -99,7 +99,7 @@ public class LayoutPlacementTest {
 
     @Test
     public void pathDrawerEmitsKeylinesInItsOrders() {
-        bq arrangement = new bq(1f, 3, 2f, 2, 3f, 1);
+        KeylineArrangement arrangement = new KeylineArrangement(1f, 3, 2f, 2, 3f, 1);
         v33 startAligned = new v33();
         new PathDrawer(0.5f, arrangement, 0.25f, 0).invoke(startAligned);
         assertEquals(Arrays.asList(0.5f, 3f, 2f, 2f, 1f, 1f, 1f, 0.25f), startAligned.sizes);
