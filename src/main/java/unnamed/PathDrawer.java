@@ -27,23 +27,23 @@ public final class PathDrawer implements Function1 {
         KeylineArrangement arrangement = this.arrangement;
         switch (this.kind) {
             case 0: {
-                v33 builder = (v33) obj;
-                builder.a(this.start, true);
+                KeylineListBuilder builder = (KeylineListBuilder) obj;
+                builder.add(this.start, true);
                 for (int i = 0; i < arrangement.largeCount; i++) {
-                    builder.a(arrangement.largeSize, false);
+                    builder.add(arrangement.largeSize, false);
                 }
                 for (int i = 0; i < arrangement.mediumCount; i++) {
-                    builder.a(arrangement.mediumSize, false);
+                    builder.add(arrangement.mediumSize, false);
                 }
                 for (int i = 0; i < arrangement.smallCount; i++) {
-                    builder.a(arrangement.smallSize, false);
+                    builder.add(arrangement.smallSize, false);
                 }
-                builder.a(this.end, true);
+                builder.add(this.end, true);
                 return Unit.INSTANCE;
             }
             default: {
-                v33 builder = (v33) obj;
-                builder.a(this.start, true);
+                KeylineListBuilder builder = (KeylineListBuilder) obj;
+                builder.add(this.start, true);
                 int outerCount = arrangement.smallCount;
                 float middleSize = arrangement.mediumSize;
                 int middleCount = arrangement.mediumCount;
@@ -52,24 +52,24 @@ public final class PathDrawer implements Function1 {
                 // per side, 2 in total.
                 int outerHalf = outerCount / 2;
                 for (int i = 0; i < outerHalf; i++) {
-                    builder.a(outerSize, false);
+                    builder.add(outerSize, false);
                 }
                 int middleHalf = middleCount / 2;
                 for (int i = 0; i < middleHalf; i++) {
-                    builder.a(middleSize, false);
+                    builder.add(middleSize, false);
                 }
                 int centerCount = arrangement.largeCount;
                 for (int i = 0; i < centerCount; i++) {
-                    builder.a(arrangement.largeSize, false);
+                    builder.add(arrangement.largeSize, false);
                 }
                 for (int i = 0; i < middleHalf; i++) {
-                    builder.a(middleSize, false);
+                    builder.add(middleSize, false);
                 }
                 int trailingHalf = outerCount / 2;
                 for (int i = 0; i < trailingHalf; i++) {
-                    builder.a(outerSize, false);
+                    builder.add(outerSize, false);
                 }
-                builder.a(this.end, true);
+                builder.add(this.end, true);
                 return Unit.INSTANCE;
             }
         }

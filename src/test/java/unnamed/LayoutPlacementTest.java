@@ -100,11 +100,11 @@ public class LayoutPlacementTest {
     @Test
     public void pathDrawerEmitsKeylinesInItsOrders() {
         KeylineArrangement arrangement = new KeylineArrangement(1f, 3, 2f, 2, 3f, 1);
-        v33 startAligned = new v33();
+        KeylineListBuilder startAligned = new KeylineListBuilder();
         new PathDrawer(0.5f, arrangement, 0.25f, 0).invoke(startAligned);
         assertEquals(Arrays.asList(0.5f, 3f, 2f, 2f, 1f, 1f, 1f, 0.25f), startAligned.sizes);
         assertEquals(Arrays.asList(true, false, false, false, false, false, false, true), startAligned.anchors);
-        v33 centred = new v33();
+        KeylineListBuilder centred = new KeylineListBuilder();
         new PathDrawer(0.5f, arrangement, 0.25f, 1).invoke(centred);
         assertEquals(Arrays.asList(0.5f, 1f, 2f, 3f, 2f, 1f, 0.25f), centred.sizes);
     }
