@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class AppContextHolder {
     public static final AppContextHolder INSTANCE;
-    public mc0 instance = null;
+    public SharedAppContext instance = null;
     static {
         INSTANCE = new AppContextHolder();
     }
@@ -12,7 +12,7 @@ public final class AppContextHolder {
      * Creates the instance once under the lock and ignores later contexts. The application context
      * is preferred; the given context is used when it is null.
      */
-    public static mc0 getInstance(Context context) {
+    public static SharedAppContext getInstance(Context context) {
         AppContextHolder holder = INSTANCE;
         synchronized (holder) {
             if (holder.instance == null) {
@@ -20,7 +20,7 @@ public final class AppContextHolder {
                 if (appContext != null) {
                     context = appContext;
                 }
-                holder.instance = new mc0(context);
+                holder.instance = new SharedAppContext(context);
             }
             return holder.instance;
         }

@@ -60,7 +60,7 @@ public class ParcelablesTest {
     @Test
     public void appContextHolderBuildsOneInstanceFromTheApplicationContext() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        mc0 first = AppContextHolder.getInstance(activity);
+        SharedAppContext first = AppContextHolder.getInstance(activity);
         assertSame(RuntimeEnvironment.getApplication(), first.context);
         assertSame(first, AppContextHolder.getInstance(RuntimeEnvironment.getApplication()));
     }
