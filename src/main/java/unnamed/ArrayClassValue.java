@@ -43,7 +43,7 @@ public final class ArrayClassValue extends ArrayKClassValueBase {
         // At least one dimension is required. If illegalArgument returns, throw null raises a
         // NullPointerException.
         if (this.dimensions <= 0) {
-            Logger2.illegalArgument("ArrayKClassValue must have at least one dimension. For regular X::class argument, use KClassValue.");
+            ArgumentErrors.illegalArgument("ArrayKClassValue must have at least one dimension. For regular X::class argument, use KClassValue.");
             throw null;
         }
         // For example, "kotlin/Int" with 2 dimensions gives

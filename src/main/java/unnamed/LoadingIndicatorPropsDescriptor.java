@@ -59,7 +59,7 @@ public final class LoadingIndicatorPropsDescriptor implements PropertyAccessor {
         }
         // An unknown index only warns and returns null.
         if (i != 2) {
-            Logger2.unexpectedValue(String.valueOf(i));
+            ArgumentErrors.unexpectedValue(String.valueOf(i));
             return null;
         }
         obj.getClass();
@@ -79,7 +79,7 @@ public final class LoadingIndicatorPropsDescriptor implements PropertyAccessor {
         }
         // An unknown index only warns and sets nothing.
         if (index != 2) {
-            Logger2.unexpectedValue(String.valueOf(index));
+            ArgumentErrors.unexpectedValue(String.valueOf(index));
         } else {
             ((LoadingIndicatorProps) holder).modifiers = (List) value;
         }

@@ -130,7 +130,7 @@ public final class OptionalArgumentType implements TypeConverter {
         Object target = ListUtils.C0(arguments);
         // Fails with the message when no element is found.
         if (target == null) {
-            Logger2.illegalArgument("The ValueOrUndefined type should contain the argument type.");
+            ArgumentErrors.illegalArgument("The ValueOrUndefined type should contain the argument type.");
             throw null;
         }
         inner = converterProvider.converterFor((ArgumentType) target);

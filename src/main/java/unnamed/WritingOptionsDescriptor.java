@@ -37,7 +37,7 @@ public final class WritingOptionsDescriptor implements PropertyAccessor {
         }
         // Any index other than 0 or 1 goes to unexpectedValue. If that returns, the result is
         // null.
-        Logger2.unexpectedValue(String.valueOf(index));
+        ArgumentErrors.unexpectedValue(String.valueOf(index));
         return null;
     }
 
@@ -49,7 +49,7 @@ public final class WritingOptionsDescriptor implements PropertyAccessor {
         } else if (index == 1) {
             ((WritingOptions) holder).append = (Boolean) value;
         } else {
-            Logger2.unexpectedValue(String.valueOf(index));
+            ArgumentErrors.unexpectedValue(String.valueOf(index));
         }
     }
 }

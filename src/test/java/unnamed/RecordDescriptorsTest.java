@@ -67,7 +67,7 @@ public class RecordDescriptorsTest {
         assertNull(accessor.getValue(3, props));
         accessor.setValue(props, 7, progress);
         assertNull(WritingOptionsDescriptor.DESCRIPTOR.properties[0].accessor.getValue(2, new WritingOptions()));
-        assertEquals(3, ShadowLog.getLogsForTag("Logger2").size());
+        assertEquals(3, ShadowLog.getLogsForTag("ArgumentErrors").size());
         assertSame(modifiers, props.modifiers);
     }
 }

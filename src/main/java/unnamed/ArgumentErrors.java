@@ -2,9 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
-public final class Logger2 {
+public final class ArgumentErrors {
 
-    private Logger2() {
+    private ArgumentErrors() {
     }
 
     public static void illegalArgument(String message) {
@@ -13,6 +13,6 @@ public final class Logger2 {
 
     /** A record accessor was asked for a property index it does not have. */
     public static void unexpectedValue(String index) {
-        Log.w("Logger2", "Unexpected property index " + index);
+        Log.w("ArgumentErrors", "Unexpected property index " + index);
     }
 }
