@@ -43,8 +43,8 @@ public final class ModuleLifecycleDelegate implements Function1 {
                     }
                     // Available only for status 0. Hardware is reported false only for statuses
                     // 12, 1 and -2.
-                    Boolean available = Boolean.valueOf(BiometricManager.from(this.module.getReactContext()).canAuthenticate(15) == 0);
-                    int status = BiometricManager.from(this.module.getReactContext()).canAuthenticate(15);
+                    Boolean available = Boolean.valueOf(BiometricManager.from(this.module.getReactContext()).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS);
+                    int status = BiometricManager.from(this.module.getReactContext()).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG);
                     return MapFactory.mapOf(new Pair[]{new Pair("available", available), new Pair("hardware", Boolean.valueOf(status != 12 && status != 1 && status != -2)), new Pair("enabled", Boolean.valueOf(enrolled)), new Pair("label", this.module.getBiometryTypeName()), new Pair("reason", this.module.getUnavailableMessage())});
                 }
                 default: {
