@@ -64,15 +64,15 @@ public final class SystemUiConfigurer implements ActivityCallback {
 
                 TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(new int[]{R.attr.expoStatusBarHidden});
                 obtainStyledAttributes.getClass();
-                boolean z;
+                boolean statusBarHidden;
                 try {
                     // Defaults to false when the theme does not set the attribute. The finally
                     // block recycles the TypedArray even if getBoolean throws.
-                    z = obtainStyledAttributes.getBoolean(0, false);
+                    statusBarHidden = obtainStyledAttributes.getBoolean(0, false);
                 } finally {
                     obtainStyledAttributes.recycle();
                 }
-                if (z) {
+                if (statusBarHidden) {
                     Window window = mainActivity1.getWindow();
                     View view = window.getDecorView();
                     DecorViewWrapper decorViewWrapper = new DecorViewWrapper(view);
