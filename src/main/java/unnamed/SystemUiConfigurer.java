@@ -24,8 +24,8 @@ public final class SystemUiConfigurer implements ActivityCallback {
 
     public final int mode;
 
-    public SystemUiConfigurer(int i) {
-        this.mode = i;
+    public SystemUiConfigurer(int mode) {
+        this.mode = mode;
     }
 
     @Override
