@@ -17,8 +17,8 @@ public final class ModuleLifecycleDelegate implements Function1 {
     public final int index;
     public final BiometricUnlockModule module;
 
-    public ModuleLifecycleDelegate(BiometricUnlockModule biometricUnlockModule, int i) {
-        this.index = i;
+    public ModuleLifecycleDelegate(BiometricUnlockModule biometricUnlockModule, int index) {
+        this.index = index;
         this.module = biometricUnlockModule;
     }
 
