@@ -31,12 +31,13 @@ import expo.modules.ui.TopAppBarProps;
 import expo.modules.ui.VerticalSliderProps;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * kind picks one renderer per props type. Any value outside 0–28, including negatives, falls to
  * the CompositionLocalProviderProps branch.
  */
-public final class ComponentRenderer implements z82 {
+public final class ComponentRenderer implements Function4 {
     public final int kind;
 
     public ComponentRenderer(int i) {
@@ -44,7 +45,7 @@ public final class ComponentRenderer implements z82 {
     }
 
     @Override 
-    public final Object i(Object scopeArg, Object props, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object props, Object composerArg, Object flagsArg) {
         aa2 scope = (aa2) scopeArg;
         switch (this.kind) {
             case 0:

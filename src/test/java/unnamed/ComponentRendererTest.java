@@ -35,7 +35,7 @@ public class ComponentRendererTest {
         for (int kind = 0; kind < kinds.length; kind++) {
             Object props = ((Class<?>) kinds[kind][1]).newInstance();
             // Bits 1-6 stay, bit 3 is forced on, bit 0 and the bits above 6 go.
-            Object done = new ComponentRenderer(kind).i(new aa2(), props, new UiComposerImpl(), kind % 2 == 0 ? 5 : 0x1ff);
+            Object done = new ComponentRenderer(kind).invoke(new aa2(), props, new UiComposerImpl(), kind % 2 == 0 ? 5 : 0x1ff);
             assertSame(Unit.INSTANCE, done);
             assertArrayEquals(new Object[]{kinds[kind][0], props, kind % 2 == 0 ? 12 : 126}, RenderedCalls.last);
         }
@@ -48,28 +48,28 @@ public class ComponentRendererTest {
         aa2 scope = new aa2();
         CompositionLocalProviderProps props = new CompositionLocalProviderProps();
         RenderedCalls.last = null;
-        renderer.i(scope, props, composer, 128);
+        renderer.invoke(scope, props, composer, 128);
         assertArrayEquals(new Object[]{"ia.c", props, 4 | 8 | 32}, RenderedCalls.last);
 
         // Same scope and props: both unchanged, so the content is skipped.
         RenderedCalls.last = null;
         composer.startRoot();
-        renderer.i(scope, props, composer, 128);
+        renderer.invoke(scope, props, composer, 128);
         assertNull(RenderedCalls.last);
 
         // New props render again.
         CompositionLocalProviderProps other = new CompositionLocalProviderProps();
         composer.startRoot();
-        renderer.i(scope, other, composer, 128);
+        renderer.invoke(scope, other, composer, 128);
         assertArrayEquals(new Object[]{"ia.c", other, 2 | 8 | 32}, RenderedCalls.last);
 
         // Bit 3 compares the scope by identity, and a scope that differs renders again.
         composer.startRoot();
-        renderer.i(new aa2(), other, composer, 128 | 8);
+        renderer.invoke(new aa2(), other, composer, 128 | 8);
         assertArrayEquals(new Object[]{"ia.c", other, 4 | 8 | 16}, RenderedCalls.last);
 
         // Flags that already tell the scope's state leave the scope unchecked.
-        new ComponentRenderer(-1).i(scope, props, new UiComposerImpl(), 128 | 2);
+        new ComponentRenderer(-1).invoke(scope, props, new UiComposerImpl(), 128 | 2);
         assertArrayEquals(new Object[]{"ia.c", props, 2 | 8 | 32}, RenderedCalls.last);
     }
 }
