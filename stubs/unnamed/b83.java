@@ -6,15 +6,15 @@ import expo.modules.ui.NavigationBarProps;
 import expo.modules.ui.SingleChoiceSegmentedButtonRowProps;
 
 public final class b83 {
-    public static void d(aa2 scope, MultiChoiceSegmentedButtonRowProps props, UiComposer composer, int changed) {
+    public static void d(ComposableScope scope, MultiChoiceSegmentedButtonRowProps props, UiComposer composer, int changed) {
         RenderedCalls.record("b83.d", props, changed);
     }
 
-    public static void e(aa2 scope, NavigationBarProps props, UiComposer composer, int changed) {
+    public static void e(ComposableScope scope, NavigationBarProps props, UiComposer composer, int changed) {
         RenderedCalls.record("b83.e", props, changed);
     }
 
-    public static void h(aa2 scope, SingleChoiceSegmentedButtonRowProps props, UiComposer composer, int changed) {
+    public static void h(ComposableScope scope, SingleChoiceSegmentedButtonRowProps props, UiComposer composer, int changed) {
         RenderedCalls.record("b83.h", props, changed);
     }
 }

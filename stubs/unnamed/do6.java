@@ -4,7 +4,7 @@ package unnamed;
 import expo.modules.ui.AnimatedVisibilityProps;
 
 public final class do6 {
-    public static void a(aa2 scope, AnimatedVisibilityProps props, UiComposer composer, int changed) {
+    public static void a(ComposableScope scope, AnimatedVisibilityProps props, UiComposer composer, int changed) {
         RenderedCalls.record("do6.a", props, changed);
     }
 }

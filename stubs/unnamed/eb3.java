@@ -5,11 +5,11 @@ import expo.modules.ui.ContainedLoadingIndicatorProps;
 import expo.modules.ui.LoadingIndicatorProps;
 
 public final class eb3 {
-    public static void c(aa2 scope, ContainedLoadingIndicatorProps props, UiComposer composer, int changed) {
+    public static void c(ComposableScope scope, ContainedLoadingIndicatorProps props, UiComposer composer, int changed) {
         RenderedCalls.record("eb3.c", props, changed);
     }
 
-    public static void d(aa2 scope, LoadingIndicatorProps props, UiComposer composer, int changed) {
+    public static void d(ComposableScope scope, LoadingIndicatorProps props, UiComposer composer, int changed) {
         RenderedCalls.record("eb3.d", props, changed);
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 import expo.modules.ui.DividerProps;
 
 public final class ez4 {
-    public static void c(aa2 scope, DividerProps props, UiComposer composer, int changed) {
+    public static void c(ComposableScope scope, DividerProps props, UiComposer composer, int changed) {
         RenderedCalls.record("ez4.c", props, changed);
     }
 
-    public static void g(aa2 scope, DividerProps props, UiComposer composer, int changed) {
+    public static void g(ComposableScope scope, DividerProps props, UiComposer composer, int changed) {
         RenderedCalls.record("ez4.g", props, changed);
     }
 }

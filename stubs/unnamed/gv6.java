@@ -4,7 +4,7 @@ package unnamed;
 import expo.modules.ui.VerticalSliderProps;
 
 public final class gv6 {
-    public static void a(aa2 scope, VerticalSliderProps props, UiComposer composer, int changed) {
+    public static void a(ComposableScope scope, VerticalSliderProps props, UiComposer composer, int changed) {
         RenderedCalls.record("gv6.a", props, changed);
     }
 }

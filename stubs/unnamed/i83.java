@@ -4,7 +4,7 @@ package unnamed;
 import expo.modules.ui.MaskViewProps;
 
 public final class i83 {
-    public static void c(aa2 scope, MaskViewProps props, UiComposer composer, int changed) {
+    public static void c(ComposableScope scope, MaskViewProps props, UiComposer composer, int changed) {
         RenderedCalls.record("i83.c", props, changed);
     }
 }

@@ -5,11 +5,11 @@ import expo.modules.ui.BadgedBoxProps;
 import expo.modules.ui.CompositionLocalProviderProps;
 
 public final class ia {
-    public static void b(aa2 scope, BadgedBoxProps props, UiComposer composer, int changed) {
+    public static void b(ComposableScope scope, BadgedBoxProps props, UiComposer composer, int changed) {
         RenderedCalls.record("ia.b", props, changed);
     }
 
-    public static void c(aa2 scope, CompositionLocalProviderProps props, UiComposer composer, int changed) {
+    public static void c(ComposableScope scope, CompositionLocalProviderProps props, UiComposer composer, int changed) {
         RenderedCalls.record("ia.c", props, changed);
     }
 }

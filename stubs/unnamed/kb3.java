@@ -4,7 +4,7 @@ package unnamed;
 import expo.modules.ui.SyncSwitchProps;
 
 public final class kb3 {
-    public static void d(aa2 scope, SyncSwitchProps props, UiComposer composer, int changed) {
+    public static void d(ComposableScope scope, SyncSwitchProps props, UiComposer composer, int changed) {
         RenderedCalls.record("kb3.d", props, changed);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import expo.modules.ui.SliderProps;
 
 public final class ps5 {
-    public static void a(aa2 scope, SliderProps props, UiComposer composer, int changed) {
+    public static void a(ComposableScope scope, SliderProps props, UiComposer composer, int changed) {
         RenderedCalls.record("ps5.a", props, changed);
     }
 }

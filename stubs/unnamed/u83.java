@@ -4,7 +4,7 @@ package unnamed;
 import expo.modules.ui.TopAppBarProps;
 
 public final class u83 {
-    public static void d(aa2 scope, TopAppBarProps props, UiComposer composer, int changed) {
+    public static void d(ComposableScope scope, TopAppBarProps props, UiComposer composer, int changed) {
         RenderedCalls.record("u83.d", props, changed);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import expo.modules.ui.ListItemProps;
 
 public final class ua3 {
-    public static void b(aa2 scope, ListItemProps props, UiComposer composer, int changed) {
+    public static void b(ComposableScope scope, ListItemProps props, UiComposer composer, int changed) {
         RenderedCalls.record("ua3.b", props, changed);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import expo.modules.ui.ShapeProps;
 
 public final class vc3 {
-    public static void h(aa2 scope, ShapeProps props, UiComposer composer, int changed) {
+    public static void h(ComposableScope scope, ShapeProps props, UiComposer composer, int changed) {
         RenderedCalls.record("vc3.h", props, changed);
     }
 }

@@ -46,7 +46,7 @@ public final class ComponentRenderer implements Function4 {
 
     @Override 
     public final Object invoke(Object scopeArg, Object props, Object composerArg, Object flagsArg) {
-        aa2 scope = (aa2) scopeArg;
+        ComposableScope scope = (ComposableScope) scopeArg;
         switch (this.kind) {
             case 0:
                 // props must match the type for its case, or the cast throws ClassCastException.

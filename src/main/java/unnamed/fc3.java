@@ -14,19 +14,19 @@ public final class fc3 {
     }
 
     /** Stand-ins for the Material 3 progress indicators (Compose UI is not rebuilt): each records the call. */
-    public static void a(aa2 scope, CircularProgressIndicatorProps props, UiComposer composer, int changed) {
+    public static void a(ComposableScope scope, CircularProgressIndicatorProps props, UiComposer composer, int changed) {
         RenderedCalls.record("fc3.a", props, changed);
     }
 
-    public static void b(aa2 scope, CircularWavyProgressIndicatorProps props, UiComposer composer, int changed) {
+    public static void b(ComposableScope scope, CircularWavyProgressIndicatorProps props, UiComposer composer, int changed) {
         RenderedCalls.record("fc3.b", props, changed);
     }
 
-    public static void d(aa2 scope, LinearProgressIndicatorProps props, UiComposer composer, int changed) {
+    public static void d(ComposableScope scope, LinearProgressIndicatorProps props, UiComposer composer, int changed) {
         RenderedCalls.record("fc3.d", props, changed);
     }
 
-    public static void e(aa2 scope, LinearWavyProgressIndicatorProps props, UiComposer composer, int changed) {
+    public static void e(ComposableScope scope, LinearWavyProgressIndicatorProps props, UiComposer composer, int changed) {
         RenderedCalls.record("fc3.e", props, changed);
     }
 }

@@ -12,7 +12,7 @@ public final class r93 {
     }
 
     /** Stand-in for the Compose Spacer (Compose UI is not rebuilt): records the call. */
-    public static void e(aa2 scope, SpacerProps props, UiComposer composer, int changed) {
+    public static void e(ComposableScope scope, SpacerProps props, UiComposer composer, int changed) {
         RenderedCalls.record("r93.e", props, changed);
     }
 }

@@ -17,7 +17,7 @@ public final class v47 {
     }
 
     /** Stand-in for the Material 3 badge (Compose UI is not rebuilt): records the call. */
-    public static void b(aa2 scope, BadgeProps props, UiComposer composer, int changed) {
+    public static void b(ComposableScope scope, BadgeProps props, UiComposer composer, int changed) {
         RenderedCalls.record("v47.b", props, changed);
     }
 }

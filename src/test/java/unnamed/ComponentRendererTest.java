@@ -35,7 +35,7 @@ public class ComponentRendererTest {
         for (int kind = 0; kind < kinds.length; kind++) {
             Object props = ((Class<?>) kinds[kind][1]).newInstance();
             // Bits 1-6 stay, bit 3 is forced on, bit 0 and the bits above 6 go.
-            Object done = new ComponentRenderer(kind).invoke(new aa2(), props, new UiComposerImpl(), kind % 2 == 0 ? 5 : 0x1ff);
+            Object done = new ComponentRenderer(kind).invoke(new ComposableScope(), props, new UiComposerImpl(), kind % 2 == 0 ? 5 : 0x1ff);
             assertSame(Unit.INSTANCE, done);
             assertArrayEquals(new Object[]{kinds[kind][0], props, kind % 2 == 0 ? 12 : 126}, RenderedCalls.last);
         }
@@ -45,7 +45,7 @@ public class ComponentRendererTest {
     public void providerContentSkipsOnlyWhenNothingChangedAndTheComposerCanSkip() {
         UiComposerImpl composer = new UiComposerImpl();
         ComponentRenderer renderer = new ComponentRenderer(-1);
-        aa2 scope = new aa2();
+        ComposableScope scope = new ComposableScope();
         CompositionLocalProviderProps props = new CompositionLocalProviderProps();
         RenderedCalls.last = null;
         renderer.invoke(scope, props, composer, 128);
@@ -65,7 +65,7 @@ public class ComponentRendererTest {
 
         // Bit 3 compares the scope by identity, and a scope that differs renders again.
         composer.startRoot();
-        renderer.invoke(new aa2(), other, composer, 128 | 8);
+        renderer.invoke(new ComposableScope(), other, composer, 128 | 8);
         assertArrayEquals(new Object[]{"ia.c", other, 4 | 8 | 16}, RenderedCalls.last);
 
         // Flags that already tell the scope's state leave the scope unchecked.

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The scope an expo-ui composable's content runs in.
  */
-public class aa2 {
+public class ComposableScope {
 }
