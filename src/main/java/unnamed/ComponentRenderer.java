@@ -50,92 +50,92 @@ public final class ComponentRenderer implements Function4 {
         switch (this.kind) {
             case 0:
                 // props must match the type for its case, or the cast throws ClassCastException.
-                b83.h(scope, (SingleChoiceSegmentedButtonRowProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.singleChoiceSegmentedButtonRow(scope, (SingleChoiceSegmentedButtonRowProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 1:
-                u83.d(scope, (TopAppBarProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.topAppBar(scope, (TopAppBarProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 2:
-                b83.d(scope, (MultiChoiceSegmentedButtonRowProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.multiChoiceSegmentedButtonRow(scope, (MultiChoiceSegmentedButtonRowProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 3:
-                lp6.g(scope, (HorizontalFloatingToolbarProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.horizontalFloatingToolbar(scope, (HorizontalFloatingToolbarProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 4:
-                r06.l(scope, (HorizontalCenteredHeroCarouselProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.horizontalCenteredHeroCarousel(scope, (HorizontalCenteredHeroCarouselProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 5:
-                r06.m(scope, (HorizontalMultiBrowseCarouselProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.horizontalMultiBrowseCarousel(scope, (HorizontalMultiBrowseCarouselProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 6:
-                r06.n(scope, (HorizontalUncontainedCarouselProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.horizontalUncontainedCarousel(scope, (HorizontalUncontainedCarouselProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 7:
-                c84.f(scope, (CardProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.card(scope, (CardProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 8:
-                c84.g(scope, (ElevatedCardProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.elevatedCard(scope, (ElevatedCardProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 9:
-                c84.i(scope, (OutlinedCardProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.outlinedCard(scope, (OutlinedCardProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 10:
-                ua3.b(scope, (ListItemProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.listItem(scope, (ListItemProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 11:
-                fc3.a(scope, (CircularProgressIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.circularProgressIndicator(scope, (CircularProgressIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 12:
-                v47.b(scope, (BadgeProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.badge(scope, (BadgeProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 13:
-                ia.b(scope, (BadgedBoxProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.badgedBox(scope, (BadgedBoxProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 14:
-                ps5.a(scope, (SliderProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.slider(scope, (SliderProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 15:
-                b83.e(scope, (NavigationBarProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.navigationBar(scope, (NavigationBarProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 16:
-                r93.e(scope, (SpacerProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.spacer(scope, (SpacerProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 17:
-                do6.a(scope, (AnimatedVisibilityProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.animatedVisibility(scope, (AnimatedVisibilityProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 18:
-                kb3.d(scope, (SyncSwitchProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.syncSwitch(scope, (SyncSwitchProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 19:
-                i83.c(scope, (MaskViewProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.maskView(scope, (MaskViewProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 20:
-                gv6.a(scope, (VerticalSliderProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.verticalSlider(scope, (VerticalSliderProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 21:
-                vc3.h(scope, (ShapeProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.shape(scope, (ShapeProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 22:
-                fc3.e(scope, (LinearWavyProgressIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.linearWavyProgressIndicator(scope, (LinearWavyProgressIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 23:
-                // Cases 23 and 24 both take DividerProps but call different ez4 functions.
-                ez4.c(scope, (DividerProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                // Cases 23 and 24 both take DividerProps but call different divider composables.
+                ExpoUiComposables.divider(scope, (DividerProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 24:
-                ez4.g(scope, (DividerProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.secondDivider(scope, (DividerProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 25:
-                eb3.d(scope, (LoadingIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.loadingIndicator(scope, (LoadingIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 26:
-                eb3.c(scope, (ContainedLoadingIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.containedLoadingIndicator(scope, (ContainedLoadingIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 27:
-                fc3.d(scope, (LinearProgressIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.linearProgressIndicator(scope, (LinearProgressIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             case 28:
-                fc3.b(scope, (CircularWavyProgressIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
+                ExpoUiComposables.circularWavyProgressIndicator(scope, (CircularWavyProgressIndicatorProps) props, (UiComposer) composerArg, flagsFor(flagsArg));
                 return Unit.INSTANCE;
             default:
                 {
@@ -162,11 +162,11 @@ public final class ComponentRenderer implements Function4 {
                     boolean changed = (dirty & 147) != 146;
                     int skipBit = dirty & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    // When shouldExecute returns false, ia.c is not called and skipToGroupEnd runs instead.
+                    // When shouldExecute returns false, compositionLocalProvider is not called and skipToGroupEnd runs instead.
                     if (composerImpl.shouldExecute(skipBit, changed)) {
                         // Same bit mapping as flagsFor, but applied to dirty rather than the raw
                         // flags.
-                        ia.c(scope, providerProps, composerImpl, (dirty & 14) | 8 | (dirty & 112));
+                        ExpoUiComposables.compositionLocalProvider(scope, providerProps, composerImpl, (dirty & 14) | 8 | (dirty & 112));
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -18,19 +18,19 @@ public class ComponentRendererTest {
     @Test
     public void eachKindRendersItsPropsWithTheFlagsMapped() throws Exception {
         Object[][] kinds = {
-            {"b83.h", SingleChoiceSegmentedButtonRowProps.class}, {"u83.d", TopAppBarProps.class},
-            {"b83.d", MultiChoiceSegmentedButtonRowProps.class}, {"lp6.g", HorizontalFloatingToolbarProps.class},
-            {"r06.l", HorizontalCenteredHeroCarouselProps.class}, {"r06.m", HorizontalMultiBrowseCarouselProps.class},
-            {"r06.n", HorizontalUncontainedCarouselProps.class}, {"c84.f", CardProps.class},
-            {"c84.g", ElevatedCardProps.class}, {"c84.i", OutlinedCardProps.class}, {"ua3.b", ListItemProps.class},
-            {"fc3.a", CircularProgressIndicatorProps.class}, {"v47.b", BadgeProps.class}, {"ia.b", BadgedBoxProps.class},
-            {"ps5.a", SliderProps.class}, {"b83.e", NavigationBarProps.class}, {"r93.e", SpacerProps.class},
-            {"do6.a", AnimatedVisibilityProps.class}, {"kb3.d", SyncSwitchProps.class}, {"i83.c", MaskViewProps.class},
-            {"gv6.a", VerticalSliderProps.class}, {"vc3.h", ShapeProps.class},
-            {"fc3.e", LinearWavyProgressIndicatorProps.class}, {"ez4.c", DividerProps.class},
-            {"ez4.g", DividerProps.class}, {"eb3.d", LoadingIndicatorProps.class},
-            {"eb3.c", ContainedLoadingIndicatorProps.class}, {"fc3.d", LinearProgressIndicatorProps.class},
-            {"fc3.b", CircularWavyProgressIndicatorProps.class},
+            {"ExpoUiComposables.singleChoiceSegmentedButtonRow", SingleChoiceSegmentedButtonRowProps.class}, {"ExpoUiComposables.topAppBar", TopAppBarProps.class},
+            {"ExpoUiComposables.multiChoiceSegmentedButtonRow", MultiChoiceSegmentedButtonRowProps.class}, {"ExpoUiComposables.horizontalFloatingToolbar", HorizontalFloatingToolbarProps.class},
+            {"ExpoUiComposables.horizontalCenteredHeroCarousel", HorizontalCenteredHeroCarouselProps.class}, {"ExpoUiComposables.horizontalMultiBrowseCarousel", HorizontalMultiBrowseCarouselProps.class},
+            {"ExpoUiComposables.horizontalUncontainedCarousel", HorizontalUncontainedCarouselProps.class}, {"ExpoUiComposables.card", CardProps.class},
+            {"ExpoUiComposables.elevatedCard", ElevatedCardProps.class}, {"ExpoUiComposables.outlinedCard", OutlinedCardProps.class}, {"ExpoUiComposables.listItem", ListItemProps.class},
+            {"ExpoUiComposables.circularProgressIndicator", CircularProgressIndicatorProps.class}, {"ExpoUiComposables.badge", BadgeProps.class}, {"ExpoUiComposables.badgedBox", BadgedBoxProps.class},
+            {"ExpoUiComposables.slider", SliderProps.class}, {"ExpoUiComposables.navigationBar", NavigationBarProps.class}, {"ExpoUiComposables.spacer", SpacerProps.class},
+            {"ExpoUiComposables.animatedVisibility", AnimatedVisibilityProps.class}, {"ExpoUiComposables.syncSwitch", SyncSwitchProps.class}, {"ExpoUiComposables.maskView", MaskViewProps.class},
+            {"ExpoUiComposables.verticalSlider", VerticalSliderProps.class}, {"ExpoUiComposables.shape", ShapeProps.class},
+            {"ExpoUiComposables.linearWavyProgressIndicator", LinearWavyProgressIndicatorProps.class}, {"ExpoUiComposables.divider", DividerProps.class},
+            {"ExpoUiComposables.secondDivider", DividerProps.class}, {"ExpoUiComposables.loadingIndicator", LoadingIndicatorProps.class},
+            {"ExpoUiComposables.containedLoadingIndicator", ContainedLoadingIndicatorProps.class}, {"ExpoUiComposables.linearProgressIndicator", LinearProgressIndicatorProps.class},
+            {"ExpoUiComposables.circularWavyProgressIndicator", CircularWavyProgressIndicatorProps.class},
         };
         for (int kind = 0; kind < kinds.length; kind++) {
             Object props = ((Class<?>) kinds[kind][1]).newInstance();
@@ -49,7 +49,7 @@ public class ComponentRendererTest {
         CompositionLocalProviderProps props = new CompositionLocalProviderProps();
         RenderedCalls.last = null;
         renderer.invoke(scope, props, composer, 128);
-        assertArrayEquals(new Object[]{"ia.c", props, 4 | 8 | 32}, RenderedCalls.last);
+        assertArrayEquals(new Object[]{"ExpoUiComposables.compositionLocalProvider", props, 4 | 8 | 32}, RenderedCalls.last);
 
         // Same scope and props: both unchanged, so the content is skipped.
         RenderedCalls.last = null;
@@ -61,15 +61,15 @@ public class ComponentRendererTest {
         CompositionLocalProviderProps other = new CompositionLocalProviderProps();
         composer.startRoot();
         renderer.invoke(scope, other, composer, 128);
-        assertArrayEquals(new Object[]{"ia.c", other, 2 | 8 | 32}, RenderedCalls.last);
+        assertArrayEquals(new Object[]{"ExpoUiComposables.compositionLocalProvider", other, 2 | 8 | 32}, RenderedCalls.last);
 
         // Bit 3 compares the scope by identity, and a scope that differs renders again.
         composer.startRoot();
         renderer.invoke(new ComposableScope(), other, composer, 128 | 8);
-        assertArrayEquals(new Object[]{"ia.c", other, 4 | 8 | 16}, RenderedCalls.last);
+        assertArrayEquals(new Object[]{"ExpoUiComposables.compositionLocalProvider", other, 4 | 8 | 16}, RenderedCalls.last);
 
         // Flags that already tell the scope's state leave the scope unchecked.
         new ComponentRenderer(-1).invoke(scope, props, new UiComposerImpl(), 128 | 2);
-        assertArrayEquals(new Object[]{"ia.c", props, 2 | 8 | 32}, RenderedCalls.last);
+        assertArrayEquals(new Object[]{"ExpoUiComposables.compositionLocalProvider", props, 2 | 8 | 32}, RenderedCalls.last);
     }
 }
