@@ -46,10 +46,10 @@ public final class InsetsListener implements f64 {
                 // update is posted to the native modules queue thread.
                 if (stateWrapper != null) {
                     WritableNativeMap writableNativeMap = new WritableNativeMap();
-                    writableNativeMap.putDouble("left", fc3.M(bars.a));
-                    writableNativeMap.putDouble("top", fc3.M(bars.b));
-                    writableNativeMap.putDouble("bottom", fc3.M(bars.d));
-                    writableNativeMap.putDouble("right", fc3.M(bars.c));
+                    writableNativeMap.putDouble("left", PixelDensity.pxToDp(bars.a));
+                    writableNativeMap.putDouble("top", PixelDensity.pxToDp(bars.b));
+                    writableNativeMap.putDouble("bottom", PixelDensity.pxToDp(bars.d));
+                    writableNativeMap.putDouble("right", PixelDensity.pxToDp(bars.c));
                     stateWrapper.updateState(writableNativeMap);
                 } else {
                     ReactContext reactContext = owner.l;

@@ -16,10 +16,10 @@ public final class fz4 implements Runnable {
     @Override
     public final void run() {
         WritableNativeMap map = new WritableNativeMap();
-        map.putDouble("left", fc3.M(this.insets.a));
-        map.putDouble("top", fc3.M(this.insets.b));
-        map.putDouble("bottom", fc3.M(this.insets.d));
-        map.putDouble("right", fc3.M(this.insets.c));
+        map.putDouble("left", PixelDensity.pxToDp(this.insets.a));
+        map.putDouble("top", PixelDensity.pxToDp(this.insets.b));
+        map.putDouble("bottom", PixelDensity.pxToDp(this.insets.d));
+        map.putDouble("right", PixelDensity.pxToDp(this.insets.c));
         this.owner.paddingInsets = map;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.res.Resources;
 
-public final class fc3 {
+public final class PixelDensity {
     /** Pixels to dp. */
-    public static float M(float px) {
+    public static float pxToDp(float px) {
         return px / Resources.getSystem().getDisplayMetrics().density;
     }
 }
