@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * One class serves several roles chosen by kind. What first, second and isStartHandle hold depends
@@ -29,7 +30,7 @@ public final class SelectionHandle implements b63, ou3 {
     public SelectionHandle(CoroutineScope scope, boolean startHandle, Function2 block) {
         this.kind = 6;
         this.isStartHandle = startHandle;
-        this.first = v47.e(-2, 4, BufferOverflow.SUSPEND);
+        this.first = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.second = h11.F(scope, null, null, new s(block, this, null, 23), 3);
     }
 
