@@ -55,7 +55,7 @@ public final class SelectionHandle implements b63, ou3 {
                 break;
             }
             Object item = list.get(i);
-            if (r93.p(((kj4) item).a, id)) {
+            if (((kj4) item).a == id) {
                 match = (kj4) item;
                 break;
             }
