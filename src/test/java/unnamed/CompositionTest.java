@@ -18,16 +18,16 @@ public class CompositionTest {
     @Test
     public void rememberedPairIsSharedForDefaultsAndRebuiltOnChange() {
         UiComposerImpl composer = new UiComposerImpl();
-        assertSame(zi0.a, zi0.a(lp6.c, jh2.y, composer, 0));
-        bj0 first = zi0.a(new aq(1), jh2.y, composer, 0);
+        assertSame(RememberedPairs.DEFAULT, RememberedPairs.remember(PairFirst.DEFAULT, PairSecond.DEFAULT, composer, 0));
+        RememberedPair first = RememberedPairs.remember(new PairFirst(1), PairSecond.DEFAULT, composer, 0);
         composer.startRoot();
-        assertSame(zi0.a, zi0.a(lp6.c, jh2.y, composer, 0));
-        assertSame(first, zi0.a(new aq(1), jh2.y, composer, 0));
+        assertSame(RememberedPairs.DEFAULT, RememberedPairs.remember(PairFirst.DEFAULT, PairSecond.DEFAULT, composer, 0));
+        assertSame(first, RememberedPairs.remember(new PairFirst(1), PairSecond.DEFAULT, composer, 0));
         composer.startRoot();
-        zi0.a(lp6.c, jh2.y, composer, 0);
-        bj0 changed = zi0.a(new aq(1), new x6(2), composer, 0);
+        RememberedPairs.remember(PairFirst.DEFAULT, PairSecond.DEFAULT, composer, 0);
+        RememberedPair changed = RememberedPairs.remember(new PairFirst(1), new PairSecond(2), composer, 0);
         assertNotSame(first, changed);
-        assertEquals(new x6(2), changed.b);
+        assertEquals(new PairSecond(2), changed.second);
 
         new ListItemContent(true, null, null, 1f, false, null, null, null, null, null, 4, 6, 5).invoke(composer, 0);
         assertEquals("MutableStates.ListItemContent", RenderedCalls.last[0]);

@@ -1,22 +1,22 @@
 package unnamed;
 
-public abstract class zi0 {
+public abstract class RememberedPairs {
    /**
-    * Shared instance returned whenever both arguments equal lp6.c and jh2.y, so no remembered slot
+    * Shared instance returned whenever both arguments equal their defaults, so no remembered slot
     * is used for that case.
     */
-   public static final bj0 a = new bj0(lp6.c, jh2.y);
+   public static final RememberedPair DEFAULT = new RememberedPair(PairFirst.DEFAULT, PairSecond.DEFAULT);
 
    /**
     * Any other pair is cached in the composer and rebuilt only when an argument changed or nothing
     * is stored yet.
     */
-   public static final bj0 a(aq first, x6 second, UiComposer composer, int changed) {
-      if (first.equals(lp6.c) && second.equals(jh2.y)) {
+   public static final RememberedPair remember(PairFirst first, PairSecond second, UiComposer composer, int changed) {
+      if (first.equals(PairFirst.DEFAULT) && second.equals(PairSecond.DEFAULT)) {
          UiComposerImpl composerImpl = (UiComposerImpl) composer;
          composerImpl.startReplaceGroup(-1446604504);
          composerImpl.end(false);
-         return a;
+         return DEFAULT;
       }
       UiComposerImpl composerImpl = (UiComposerImpl) composer;
       composerImpl.startReplaceGroup(-1446550657);
@@ -25,10 +25,10 @@ public abstract class zi0 {
             | (((changed & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(second)) && (changed & 0x30) != 32 ? 0 : 1);
       Object value = composerImpl.rememberedValue();
       if (invalid != 0 || value == SlotMarkers.EMPTY) {
-         value = new bj0(first, second);
+         value = new RememberedPair(first, second);
          composerImpl.updateRememberedValue(value);
       }
-      bj0 result = (bj0) value;
+      RememberedPair result = (RememberedPair) value;
       composerImpl.end(false);
       return result;
    }
