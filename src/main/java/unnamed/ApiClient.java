@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public interface nk {
+public interface ApiClient {
     Set a();
 
     void b(String text);
@@ -11,19 +11,19 @@ public interface nk {
 
     void d();
 
-    void e(gv listener);
+    void e(ClientListener listener);
 
     boolean f();
 
-    void g(oh4 callback);
+    void g(ClientCallback callback);
 
     int h();
 
-    at1[] i();
+    ApiFeature[] i();
 
     String j();
 
     boolean k();
 
-    void l(ij2 accessor, Set values);
+    void l(ClientAccessor accessor, Set values);
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A feature an API client reports as available.
  */
-public final class at1 {
+public final class ApiFeature {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The accessor ApiClient.l takes. */
+public interface ClientAccessor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback ApiClient.g takes. */
+public interface ClientCallback {
+}

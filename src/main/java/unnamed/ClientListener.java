@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener ApiClient.e takes. */
+public interface ClientListener {
+}
