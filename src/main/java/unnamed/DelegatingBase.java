@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Base holding a single delegate fixed at construction.
  */
-public abstract class ValueHolder2 {
-    public final rx3 delegate;
+public abstract class DelegatingBase {
+    public final Delegate delegate;
 
-    public ValueHolder2(rx3 delegate) {
+    public DelegatingBase(Delegate delegate) {
         this.delegate = delegate;
     }
 }
