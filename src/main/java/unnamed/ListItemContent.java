@@ -14,16 +14,16 @@ public final class ListItemContent implements Function2 {
    public final UiModifier modifier;
    public final float elevation;
    public final boolean checked;
-   public final bi6 checkboxColors;
+   public final CheckboxColors checkboxColors;
    public final CheckboxState checkboxState;
-   public final xh6 interactionSource;
-   public final gc4 shape;
-   public final jk0 textStyle;
+   public final InteractionSource interactionSource;
+   public final Shape shape;
+   public final TextStyle textStyle;
    public final int changedFlags;
    public final int changedFlags2;
    public final int defaultFlags;
 
-   public ListItemContent(boolean enabled, Function1 onValueChange, UiModifier modifier, float elevation, boolean checked, bi6 checkboxColors, CheckboxState checkboxState, xh6 interactionSource, gc4 shape, jk0 textStyle, int changedFlags, int changedFlags2, int defaultFlags) {
+   public ListItemContent(boolean enabled, Function1 onValueChange, UiModifier modifier, float elevation, boolean checked, CheckboxColors checkboxColors, CheckboxState checkboxState, InteractionSource interactionSource, Shape shape, TextStyle textStyle, int changedFlags, int changedFlags2, int defaultFlags) {
       this.enabled = enabled;
       this.onValueChange = onValueChange;
       this.modifier = modifier;

@@ -15,7 +15,7 @@ public final class MutableStates {
     }
 
     /** Stand-in for a Material 3 checkbox list item (Compose UI is not rebuilt): records the call. */
-    public static void ListItemContent(boolean enabled, Function1 onValueChange, UiModifier modifier, float elevation, boolean checked, bi6 colors, CheckboxState state, xh6 interactionSource, gc4 shape, jk0 textStyle, UiComposer composer, int changed, int changed1, int defaults) {
+    public static void ListItemContent(boolean enabled, Function1 onValueChange, UiModifier modifier, float elevation, boolean checked, CheckboxColors colors, CheckboxState state, InteractionSource interactionSource, Shape shape, TextStyle textStyle, UiComposer composer, int changed, int changed1, int defaults) {
         RenderedCalls.record("MutableStates.ListItemContent", new Object[]{enabled, onValueChange, modifier, elevation, checked, colors, state, interactionSource, shape, textStyle, changed1, defaults}, changed);
     }
 }

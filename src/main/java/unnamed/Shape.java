@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Shape. */
-public final class gc4 {
+public final class Shape {
 }

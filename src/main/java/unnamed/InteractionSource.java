@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Interaction source. */
-public final class xh6 {
+public final class InteractionSource {
 }

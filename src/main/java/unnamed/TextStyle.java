@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Text style. */
-public final class jk0 {
+public final class TextStyle {
 }

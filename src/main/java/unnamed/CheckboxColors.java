@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Checkbox colours. */
-public final class bi6 {
+public final class CheckboxColors {
 }
