@@ -21,7 +21,7 @@ public final class ComposableRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        this.factory.dateRangeTitle(this.displayMode, this.modifier, this.color, (UiComposer) composer, ka3.C(this.changed | 1));
+        this.factory.dateRangeTitle(this.displayMode, this.modifier, this.color, (UiComposer) composer, ChangedFlags.forRestart(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

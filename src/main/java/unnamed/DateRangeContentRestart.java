@@ -43,7 +43,7 @@ public final class DateRangeContentRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        this.factory.dateRangeContent(this.startDate, this.endDate, this.displayMode, this.formatter, this.modifier, this.color, this.startLabel, this.endLabel, this.moveEnd, this.startPicker, this.endPicker, this.locale, (UiComposer) composer, ka3.C(this.changed | 1), ka3.C(this.changed1));
+        this.factory.dateRangeContent(this.startDate, this.endDate, this.displayMode, this.formatter, this.modifier, this.color, this.startLabel, this.endLabel, this.moveEnd, this.startPicker, this.endPicker, this.locale, (UiComposer) composer, ChangedFlags.forRestart(this.changed | 1), ChangedFlags.forRestart(this.changed1));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class DateRangeInputRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        this.factory.dateRangeInput(this.startDate, this.endDate, this.displayMode, this.formatter, this.modifier, this.color, (UiComposer) composer, ka3.C(this.changed | 1));
+        this.factory.dateRangeInput(this.startDate, this.endDate, this.displayMode, this.formatter, this.modifier, this.color, (UiComposer) composer, ChangedFlags.forRestart(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
