@@ -55,8 +55,8 @@ public class ComponentFactory implements EventDispatcher, ElementMapper, CookieS
         SINGLE_LINE = new ComponentFactory(10);
     }
 
-    public ComponentFactory(int i) {
-        this.kind = i;
+    public ComponentFactory(int kind) {
+        this.kind = kind;
     }
 
     /**

@@ -40,8 +40,8 @@ import kotlin.jvm.functions.Function4;
 public final class ComponentRenderer implements Function4 {
     public final int kind;
 
-    public ComponentRenderer(int i) {
-        this.kind = i;
+    public ComponentRenderer(int kind) {
+        this.kind = kind;
     }
 
     @Override 
@@ -180,8 +180,8 @@ public final class ComponentRenderer implements Function4 {
      * becomes 12, and 127 becomes 126.
      */
     private static int flagsFor(Object flagsArg) {
-        int i = (Integer) flagsArg;
-        return (i & 14) | 8 | (i & 112);
+        int flags = (Integer) flagsArg;
+        return (flags & 14) | 8 | (flags & 112);
     }
 
 }
