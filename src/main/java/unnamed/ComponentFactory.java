@@ -66,15 +66,15 @@ public class ComponentFactory implements EventDispatcher, ElementMapper, CookieS
      */
     public static String applyTextTransform(String text, TextCaseTransform transform) {
         text.getClass();
-        int i = transform == null ? -1 : TextCaseTransformSwitch.$SwitchMap$unnamed$TextCaseTransform[transform.ordinal()];
-        if (i != 1) {
-            if (i == 2) {
-                Locale getDefault2 = Locale.getDefault();
-                getDefault2.getClass();
-                String lowercase = text.toLowerCase(getDefault2);
+        int mapping = transform == null ? -1 : TextCaseTransformSwitch.$SwitchMap$unnamed$TextCaseTransform[transform.ordinal()];
+        if (mapping != 1) {
+            if (mapping == 2) {
+                Locale locale = Locale.getDefault();
+                locale.getClass();
+                String lowercase = text.toLowerCase(locale);
                 lowercase.getClass();
                 return lowercase;
-            } else if (i != 3) {
+            } else if (mapping != 3) {
                 return text;
             } else {
                 // Capitalize the first character of every word segment.
@@ -106,9 +106,9 @@ public class ComponentFactory implements EventDispatcher, ElementMapper, CookieS
                 }
             }
         } else {
-            Locale getDefault3 = Locale.getDefault();
-            getDefault3.getClass();
-            String uppercase = text.toUpperCase(getDefault3);
+            Locale locale = Locale.getDefault();
+            locale.getClass();
+            String uppercase = text.toUpperCase(locale);
             uppercase.getClass();
             return uppercase;
         }
