@@ -11,9 +11,9 @@ public final class AccessibilityStateTracker implements AccessibilityManager.Acc
     public final MutableStateHolder touchExploration;
 
     public AccessibilityStateTracker(AccessibilityUtils accessibilityUtils) {
-        Boolean skipCount = false;
-        this.enabled = MutableStates.mutableStateOf(skipCount);
-        this.touchExploration = MutableStates.mutableStateOf(skipCount);
+        Boolean initial = false;
+        this.enabled = MutableStates.mutableStateOf(initial);
+        this.touchExploration = MutableStates.mutableStateOf(initial);
     }
 
     @Override
