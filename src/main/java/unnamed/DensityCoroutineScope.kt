@@ -88,7 +88,7 @@ class DensityCoroutineScope<R>(
                 delta,
                 block
             )
-        } catch (bj1: WaitTimeoutException) {
+        } catch (e: WaitTimeoutException) {
             // A timeout becomes null instead of an exception.
             return null
         }
