@@ -42,12 +42,9 @@ public final class ListItemContent implements Function2 {
    // Restarts the composable with the captured arguments.
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UiComposer composerImpl = (UiComposer) composer;
       // Only the first flags word gets its low bit set before conversion. The second word is
       // converted as is, and defaultFlags is passed through untouched.
-      int updatedFlags = ChangedFlags.forRestart(this.changedFlags | 1);
-      int updatedFlags2 = ChangedFlags.forRestart(this.changedFlags2);
-      MutableStates.ListItemContent(this.enabled, this.onValueChange, this.modifier, this.elevation, this.checked, this.checkboxColors, this.checkboxState, this.interactionSource, this.shape, this.textStyle, composerImpl, updatedFlags, updatedFlags2, this.defaultFlags);
+      MutableStates.ListItemContent(this.enabled, this.onValueChange, this.modifier, this.elevation, this.checked, this.checkboxColors, this.checkboxState, this.interactionSource, this.shape, this.textStyle, (UiComposer) composer, ChangedFlags.forRestart(this.changedFlags | 1), ChangedFlags.forRestart(this.changedFlags2), this.defaultFlags);
       return Unit.INSTANCE;
    }
 }
