@@ -30,7 +30,6 @@ public final class ComposeColor {
         ColorFactory.fromLong(4278255615L);
         ColorFactory.fromLong(4294902015L);
         transparent = ColorFactory.fromInt(0);
-        float[] fArr = ColorSpaceRegistry.CONSTANTS;
         unspecified = ColorFactory.fromFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceRegistry.UNSPECIFIED);
     }
 
@@ -116,7 +115,6 @@ public final class ComposeColor {
     }
 
     public static final ColorSpaceInfo getColorSpace(long j) {
-        float[] fArr = ColorSpaceRegistry.CONSTANTS;
         // The low 6 bits index COLOR_SPACES directly.
         return ColorSpaceRegistry.COLOR_SPACES[(int) (j & 63)];
     }
