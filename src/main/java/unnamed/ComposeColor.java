@@ -37,26 +37,26 @@ public final class ComposeColor {
         this.value = value;
     }
 
-    public static final long convertTo(long j, ColorSpaceInfo colorSpace) {
-        ColorSpaceInfo colorSpace2;
+    public static final long convertTo(long color, ColorSpaceInfo colorSpace) {
+        ColorSpaceInfo source;
         ColorTransform colorTransform;
-        colorSpace2 = getColorSpace(j);
-        int i = colorSpace2.id;
-        int i2 = colorSpace.id;
+        source = getColorSpace(color);
+        int sourceId = source.id;
+        int targetId = colorSpace.id;
         // A negative id in either space skips the cache. The key puts the source id in the low 6
         // bits and the target above, so source 1 and target 2 give 129.
-        if ((i | i2) < 0) {
-            colorTransform = SpanRange.createTransform(colorSpace2, colorSpace);
+        if ((sourceId | targetId) < 0) {
+            colorTransform = SpanRange.createTransform(source, colorSpace);
         } else {
             Cache cache = ConverterCache.CACHE;
-            int i3 = i | (i2 << 6);
-            colorTransform = (ColorTransform) cache.get(i3);
+            int key = sourceId | (targetId << 6);
+            colorTransform = (ColorTransform) cache.get(key);
             if (colorTransform == null) {
-                colorTransform = SpanRange.createTransform(colorSpace2, colorSpace);
-                ConverterCache.CACHE.put(i3, colorTransform);
+                colorTransform = SpanRange.createTransform(source, colorSpace);
+                ConverterCache.CACHE.put(key, colorTransform);
             }
         }
-        return colorTransform.apply(j);
+        return colorTransform.apply(color);
     }
 
     public static long copyWithAlpha(long j, float f) {
