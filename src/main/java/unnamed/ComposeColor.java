@@ -59,26 +59,26 @@ public final class ComposeColor {
         return colorTransform.apply(color);
     }
 
-    public static long copyWithAlpha(long j, float f) {
-        return ColorFactory.fromFloats(getRed(j), getGreen(j), getBlue(j), f, getColorSpace(j));
+    public static long copyWithAlpha(long color, float alpha) {
+        return ColorFactory.fromFloats(getRed(color), getGreen(color), getBlue(color), alpha, getColorSpace(color));
     }
 
     /**
      * Compares raw bits, so the same color in two color spaces is unequal.
      */
-    public static final boolean isSameColor(long j, long j2) {
-        return j == j2;
+    public static final boolean isSameColor(long color, long other) {
+        return color == other;
     }
 
     /**
      * The 8-bit alpha is divided by 255 and the 10-bit alpha by 1023, so a field of 1023 gives
      * 1.0.
      */
-    public static final float getAlpha(long j) {
-        if ((63 & j) == 0) {
-            return ((float) NumberUtils.unsignedToFloat((j >>> 56) & 255)) / 255.0f;
+    public static final float getAlpha(long color) {
+        if ((63 & color) == 0) {
+            return ((float) NumberUtils.unsignedToFloat((color >>> 56) & 255)) / 255.0f;
         }
-        return ((float) NumberUtils.unsignedToFloat((j >>> 6) & 1023)) / 1023.0f;
+        return ((float) NumberUtils.unsignedToFloat((color >>> 6) & 1023)) / 1023.0f;
     }
 
     public static final float getBlue(long j) {
@@ -114,9 +114,9 @@ public final class ComposeColor {
         return Float.intBitsToFloat((i3 << 23) | (i << 16) | mantissa);
     }
 
-    public static final ColorSpaceInfo getColorSpace(long j) {
+    public static final ColorSpaceInfo getColorSpace(long color) {
         // The low 6 bits index COLOR_SPACES directly.
-        return ColorSpaceRegistry.COLOR_SPACES[(int) (j & 63)];
+        return ColorSpaceRegistry.COLOR_SPACES[(int) (color & 63)];
     }
 
     public static final float getGreen(long j) {
@@ -196,12 +196,12 @@ public final class ComposeColor {
         return toColorString(this.value);
     }
 
-    public static String toColorString(long j) {
-        float r = getRed(j);
-        float g = getGreen(j);
-        float b = getBlue(j);
-        float a = getAlpha(j);
-        String n = getColorSpace(j).name;
-        return StringConcat.concat(StringBuilders.of("Color(", r, ", ", g, ", ").append(b).append(", ").append(a).append(", "), n, ")");
+    public static String toColorString(long color) {
+        float r = getRed(color);
+        float g = getGreen(color);
+        float b = getBlue(color);
+        float a = getAlpha(color);
+        String spaceName = getColorSpace(color).name;
+        return StringConcat.concat(StringBuilders.of("Color(", r, ", ", g, ", ").append(b).append(", ").append(a).append(", "), spaceName, ")");
     }
 }
