@@ -27,9 +27,9 @@ public final class InsetsListener implements f64 {
                 y42 tracker = (y42) this.target;
                 view.getClass();
                 c27 impl = insets.a;
-                // Stores b and d of the mask 647 insets, then recomputes through a().
-                tracker.e = impl.i(647).b;
-                tracker.f = impl.i(647).d;
+                // Stores the top and bottom of the mask 647 insets, then recomputes through a().
+                tracker.e = impl.i(647).top;
+                tracker.f = impl.i(647).bottom;
                 tracker.a();
                 return insets;
             case 1:
@@ -39,17 +39,17 @@ public final class InsetsListener implements f64 {
             case 2:
                 gz4 owner = (gz4) this.target;
                 view.getClass();
-                tq2 bars = insets.a.i(647);
+                SideInsets bars = insets.a.i(647);
                 bars.getClass();
                 h06 stateWrapper = owner.m;
                 // With a state wrapper, the converted values are sent directly. Without one, the
                 // update is posted to the native modules queue thread.
                 if (stateWrapper != null) {
                     WritableNativeMap writableNativeMap = new WritableNativeMap();
-                    writableNativeMap.putDouble("left", PixelDensity.pxToDp(bars.a));
-                    writableNativeMap.putDouble("top", PixelDensity.pxToDp(bars.b));
-                    writableNativeMap.putDouble("bottom", PixelDensity.pxToDp(bars.d));
-                    writableNativeMap.putDouble("right", PixelDensity.pxToDp(bars.c));
+                    writableNativeMap.putDouble("left", PixelDensity.pxToDp(bars.left));
+                    writableNativeMap.putDouble("top", PixelDensity.pxToDp(bars.top));
+                    writableNativeMap.putDouble("bottom", PixelDensity.pxToDp(bars.bottom));
+                    writableNativeMap.putDouble("right", PixelDensity.pxToDp(bars.right));
                     stateWrapper.updateState(writableNativeMap);
                 } else {
                     ReactContext reactContext = owner.l;

@@ -11,8 +11,8 @@ public final class c27 {
     }
 
     /** The largest inset on each side among the types in the mask (the WindowInsets.Type bits). */
-    public final tq2 i(int typeMask) {
+    public final SideInsets i(int typeMask) {
         Insets insets = this.insets.getInsets(typeMask);
-        return new tq2(insets.left, insets.top, insets.right, insets.bottom);
+        return new SideInsets(insets.left, insets.top, insets.right, insets.bottom);
     }
 }
