@@ -26,10 +26,10 @@ public final class InsetsListener implements f64 {
             case 0:
                 y42 tracker = (y42) this.target;
                 view.getClass();
-                c27 impl = insets.a;
+                WindowInsetsImpl impl = insets.a;
                 // Stores the top and bottom of the mask 647 insets, then recomputes through a().
-                tracker.e = impl.i(647).top;
-                tracker.f = impl.i(647).bottom;
+                tracker.e = impl.getInsets(647).top;
+                tracker.f = impl.getInsets(647).bottom;
                 tracker.a();
                 return insets;
             case 1:
@@ -39,7 +39,7 @@ public final class InsetsListener implements f64 {
             case 2:
                 gz4 owner = (gz4) this.target;
                 view.getClass();
-                SideInsets bars = insets.a.i(647);
+                SideInsets bars = insets.a.getInsets(647);
                 bars.getClass();
                 h06 stateWrapper = owner.m;
                 // With a state wrapper, the converted values are sent directly. Without one, the

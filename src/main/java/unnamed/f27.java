@@ -7,9 +7,9 @@ public final class f27 {
     // The insets that are all consumed.
     public static final f27 b = new f27(WindowInsets.CONSUMED);
 
-    public final c27 a;
+    public final WindowInsetsImpl a;
 
     public f27(WindowInsets insets) {
-        this.a = new c27(insets);
+        this.a = new WindowInsetsImpl(insets);
     }
 }
