@@ -20,13 +20,13 @@ public final class InsetsListener implements f64 {
     }
 
     @Override
-    public final f27 l(View view, f27 insets) {
+    public final ViewInsets l(View view, ViewInsets insets) {
 
         switch (this.kind) {
             case 0:
                 y42 tracker = (y42) this.target;
                 view.getClass();
-                WindowInsetsImpl impl = insets.a;
+                WindowInsetsImpl impl = insets.impl;
                 // Stores the top and bottom of the mask 647 insets, then recomputes through a().
                 tracker.e = impl.getInsets(647).top;
                 tracker.f = impl.getInsets(647).bottom;
@@ -35,11 +35,11 @@ public final class InsetsListener implements f64 {
             case 1:
                 Function2 callback = (Function2) this.target;
                 view.getClass();
-                return (f27) callback.invoke(view, insets);
+                return (ViewInsets) callback.invoke(view, insets);
             case 2:
                 gz4 owner = (gz4) this.target;
                 view.getClass();
-                SideInsets bars = insets.a.getInsets(647);
+                SideInsets bars = insets.impl.getInsets(647);
                 bars.getClass();
                 h06 stateWrapper = owner.m;
                 // With a state wrapper, the converted values are sent directly. Without one, the
@@ -56,8 +56,8 @@ public final class InsetsListener implements f64 {
                     fz4 task = new fz4(owner, bars, reactContext);
                     reactContext.runOnNativeModulesQueueThread(task);
                 }
-                // Returns f27.b rather than the incoming insets.
-                return f27.b;
+                // Returns ViewInsets.CONSUMED rather than the incoming insets.
+                return ViewInsets.CONSUMED;
             case 3:
                 hp5 handler = (hp5) this.target;
                 view.getClass();

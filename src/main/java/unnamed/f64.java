@@ -4,5 +4,5 @@ import android.view.View;
 
 /** Called with a view's window insets; returns the insets left for its children. */
 public interface f64 {
-    f27 l(View view, f27 insets);
+    ViewInsets l(View view, ViewInsets insets);
 }

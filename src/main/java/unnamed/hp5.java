@@ -2,5 +2,5 @@ package unnamed;
 
 /** Takes a view's window insets. */
 public interface hp5 {
-    void c(f27 insets);
+    void c(ViewInsets insets);
 }

@@ -30,7 +30,7 @@ public class InsetsListenerTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final View view = new View(this.activity);
     // Status bar 48 px, navigation bar 96 px, cutout 20 px on the left, keyboard 300 px (outside mask 647).
-    private final f27 insets = new f27(new WindowInsets.Builder()
+    private final ViewInsets insets = new ViewInsets(new WindowInsets.Builder()
             .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 48, 0, 0))
             .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 96))
             .setInsets(WindowInsets.Type.displayCutout(), Insets.of(20, 0, 0, 0))
@@ -50,10 +50,10 @@ public class InsetsListenerTest {
         assertEquals(96, tracker.f);
         assertEquals(1, laidOut[0]);
 
-        Function2<View, f27, f27> lambda = (v, in) -> v == this.view && in == this.insets ? f27.b : null;
-        assertSame(f27.b, new InsetsListener(1, lambda).l(this.view, this.insets));
+        Function2<View, ViewInsets, ViewInsets> lambda = (v, in) -> v == this.view && in == this.insets ? ViewInsets.CONSUMED : null;
+        assertSame(ViewInsets.CONSUMED, new InsetsListener(1, lambda).l(this.view, this.insets));
 
-        f27[] handled = {null};
+        ViewInsets[] handled = {null};
         new InsetsListener(3, (hp5) in -> handled[0] = in).l(this.view, this.insets);
         assertSame(this.insets, handled[0]);
 
@@ -71,7 +71,7 @@ public class InsetsListenerTest {
         gz4 safeArea = new gz4(new ReactContext(this.activity));
         WritableNativeMap[] state = {null};
         safeArea.m = s -> state[0] = s;
-        assertSame(f27.b, new InsetsListener(2, safeArea).l(this.view, this.insets));
+        assertSame(ViewInsets.CONSUMED, new InsetsListener(2, safeArea).l(this.view, this.insets));
         assertEquals(10.0, state[0].get("left"));
         assertEquals(24.0, state[0].get("top"));
         assertEquals(0.0, state[0].get("right"));
