@@ -9,7 +9,7 @@ import com.swmansion.rnscreens.ScreenStackFragment;
 
 import kotlin.jvm.functions.Function2;
 
-public final class InsetsListener implements f64 {
+public final class InsetsListener implements OnApplyInsetsListener {
 
     public final Object target;
     public final int kind;
@@ -20,7 +20,7 @@ public final class InsetsListener implements f64 {
     }
 
     @Override
-    public final ViewInsets l(View view, ViewInsets insets) {
+    public final ViewInsets onApplyWindowInsets(View view, ViewInsets insets) {
 
         switch (this.kind) {
             case 0:

@@ -45,24 +45,24 @@ public class InsetsListenerTest {
                 laidOut[0]++;
             }
         };
-        assertSame(this.insets, new InsetsListener(0, tracker).l(this.view, this.insets));
+        assertSame(this.insets, new InsetsListener(0, tracker).onApplyWindowInsets(this.view, this.insets));
         assertEquals(48, tracker.e);
         assertEquals(96, tracker.f);
         assertEquals(1, laidOut[0]);
 
         Function2<View, ViewInsets, ViewInsets> lambda = (v, in) -> v == this.view && in == this.insets ? ViewInsets.CONSUMED : null;
-        assertSame(ViewInsets.CONSUMED, new InsetsListener(1, lambda).l(this.view, this.insets));
+        assertSame(ViewInsets.CONSUMED, new InsetsListener(1, lambda).onApplyWindowInsets(this.view, this.insets));
 
         ViewInsets[] handled = {null};
-        new InsetsListener(3, (hp5) in -> handled[0] = in).l(this.view, this.insets);
+        new InsetsListener(3, (hp5) in -> handled[0] = in).onApplyWindowInsets(this.view, this.insets);
         assertSame(this.insets, handled[0]);
 
         ScreenStackFragment stack = new ScreenStackFragment();
-        new InsetsListener(4, stack).l(this.view, this.insets);
+        new InsetsListener(4, stack).onApplyWindowInsets(this.view, this.insets);
         assertSame(this.insets, stack.insets);
 
         WindowsInsetsManager keyboard = new WindowsInsetsManager();
-        assertSame(this.insets, new InsetsListener(5, keyboard).l(this.view, this.insets));
+        assertSame(this.insets, new InsetsListener(5, keyboard).onApplyWindowInsets(this.view, this.insets));
         assertSame(this.insets, keyboard.insets);
     }
 
@@ -71,14 +71,14 @@ public class InsetsListenerTest {
         gz4 safeArea = new gz4(new ReactContext(this.activity));
         WritableNativeMap[] state = {null};
         safeArea.m = s -> state[0] = s;
-        assertSame(ViewInsets.CONSUMED, new InsetsListener(2, safeArea).l(this.view, this.insets));
+        assertSame(ViewInsets.CONSUMED, new InsetsListener(2, safeArea).onApplyWindowInsets(this.view, this.insets));
         assertEquals(10.0, state[0].get("left"));
         assertEquals(24.0, state[0].get("top"));
         assertEquals(0.0, state[0].get("right"));
         assertEquals(48.0, state[0].get("bottom"));
 
         safeArea.m = null;
-        new InsetsListener(2, safeArea).l(this.view, this.insets);
+        new InsetsListener(2, safeArea).onApplyWindowInsets(this.view, this.insets);
         CountDownLatch done = new CountDownLatch(1);
         safeArea.l.runOnNativeModulesQueueThread(done::countDown);
         done.await(5, TimeUnit.SECONDS);

@@ -3,6 +3,6 @@ package unnamed;
 import android.view.View;
 
 /** Called with a view's window insets; returns the insets left for its children. */
-public interface f64 {
-    ViewInsets l(View view, ViewInsets insets);
+public interface OnApplyInsetsListener {
+    ViewInsets onApplyWindowInsets(View view, ViewInsets insets);
 }
