@@ -24,13 +24,13 @@ public final class InsetsListener implements OnApplyInsetsListener {
 
         switch (this.kind) {
             case 0:
-                y42 tracker = (y42) this.target;
+                SystemInsetsTracker tracker = (SystemInsetsTracker) this.target;
                 view.getClass();
                 WindowInsetsImpl impl = insets.impl;
-                // Stores the top and bottom of the mask 647 insets, then recomputes through a().
-                tracker.e = impl.getInsets(647).top;
-                tracker.f = impl.getInsets(647).bottom;
-                tracker.a();
+                // Stores the top and bottom of the mask 647 insets, then lays out again.
+                tracker.topInset = impl.getInsets(647).top;
+                tracker.bottomInset = impl.getInsets(647).bottom;
+                tracker.relayout();
                 return insets;
             case 1:
                 Function2 callback = (Function2) this.target;

@@ -39,15 +39,15 @@ public class InsetsListenerTest {
     @Test
     public void trackerLambdaHandlerScreenStackAndKeyboardKinds() {
         int[] laidOut = {0};
-        y42 tracker = new y42() {
+        SystemInsetsTracker tracker = new SystemInsetsTracker() {
             @Override
-            public void a() {
+            public void relayout() {
                 laidOut[0]++;
             }
         };
         assertSame(this.insets, new InsetsListener(0, tracker).onApplyWindowInsets(this.view, this.insets));
-        assertEquals(48, tracker.e);
-        assertEquals(96, tracker.f);
+        assertEquals(48, tracker.topInset);
+        assertEquals(96, tracker.bottomInset);
         assertEquals(1, laidOut[0]);
 
         Function2<View, ViewInsets, ViewInsets> lambda = (v, in) -> v == this.view && in == this.insets ? ViewInsets.CONSUMED : null;
