@@ -41,7 +41,7 @@ public final class InsetsListener implements OnApplyInsetsListener {
                 view.getClass();
                 SideInsets bars = insets.impl.getInsets(647);
                 bars.getClass();
-                h06 stateWrapper = owner.m;
+                StateWrapper stateWrapper = owner.m;
                 // With a state wrapper, the converted values are sent directly. Without one, the
                 // update is posted to the native modules queue thread.
                 if (stateWrapper != null) {

@@ -3,6 +3,6 @@ package unnamed;
 import com.facebook.react.bridge.WritableNativeMap;
 
 /** The state of a view on the layout side. */
-public interface h06 {
+public interface StateWrapper {
     void updateState(WritableNativeMap state);
 }
