@@ -37,11 +37,11 @@ public final class InsetsListener implements OnApplyInsetsListener {
                 view.getClass();
                 return (ViewInsets) callback.invoke(view, insets);
             case 2:
-                gz4 owner = (gz4) this.target;
+                SafeAreaView owner = (SafeAreaView) this.target;
                 view.getClass();
                 SideInsets bars = insets.impl.getInsets(647);
                 bars.getClass();
-                StateWrapper stateWrapper = owner.m;
+                StateWrapper stateWrapper = owner.stateWrapper;
                 // With a state wrapper, the converted values are sent directly. Without one, the
                 // update is posted to the native modules queue thread.
                 if (stateWrapper != null) {
@@ -52,7 +52,7 @@ public final class InsetsListener implements OnApplyInsetsListener {
                     writableNativeMap.putDouble("right", PixelDensity.pxToDp(bars.right));
                     stateWrapper.updateState(writableNativeMap);
                 } else {
-                    ReactContext reactContext = owner.l;
+                    ReactContext reactContext = owner.reactContext;
                     fz4 task = new fz4(owner, bars, reactContext);
                     reactContext.runOnNativeModulesQueueThread(task);
                 }

@@ -5,10 +5,10 @@ import com.facebook.react.bridge.WritableNativeMap;
 
 /** Sends a safe-area view's insets, in dp, to its layout from the native-modules thread. */
 public final class fz4 implements Runnable {
-    public final gz4 owner;
+    public final SafeAreaView owner;
     public final SideInsets insets;
 
-    public fz4(gz4 owner, SideInsets insets, ReactContext context) {
+    public fz4(SafeAreaView owner, SideInsets insets, ReactContext context) {
         this.owner = owner;
         this.insets = insets;
     }

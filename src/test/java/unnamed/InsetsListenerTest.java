@@ -68,19 +68,19 @@ public class InsetsListenerTest {
 
     @Test
     public void safeAreaSendsDpThroughItsStateOrTheNativeModulesQueue() throws Exception {
-        gz4 safeArea = new gz4(new ReactContext(this.activity));
+        SafeAreaView safeArea = new SafeAreaView(new ReactContext(this.activity));
         WritableNativeMap[] state = {null};
-        safeArea.m = s -> state[0] = s;
+        safeArea.stateWrapper = s -> state[0] = s;
         assertSame(ViewInsets.CONSUMED, new InsetsListener(2, safeArea).onApplyWindowInsets(this.view, this.insets));
         assertEquals(10.0, state[0].get("left"));
         assertEquals(24.0, state[0].get("top"));
         assertEquals(0.0, state[0].get("right"));
         assertEquals(48.0, state[0].get("bottom"));
 
-        safeArea.m = null;
+        safeArea.stateWrapper = null;
         new InsetsListener(2, safeArea).onApplyWindowInsets(this.view, this.insets);
         CountDownLatch done = new CountDownLatch(1);
-        safeArea.l.runOnNativeModulesQueueThread(done::countDown);
+        safeArea.reactContext.runOnNativeModulesQueueThread(done::countDown);
         done.await(5, TimeUnit.SECONDS);
         assertEquals(state[0], safeArea.paddingInsets);
     }
