@@ -53,7 +53,7 @@ public final class InsetsListener implements OnApplyInsetsListener {
                     stateWrapper.updateState(writableNativeMap);
                 } else {
                     ReactContext reactContext = owner.reactContext;
-                    fz4 task = new fz4(owner, bars, reactContext);
+                    SafeAreaInsetsTask task = new SafeAreaInsetsTask(owner, bars, reactContext);
                     reactContext.runOnNativeModulesQueueThread(task);
                 }
                 // Returns ViewInsets.CONSUMED rather than the incoming insets.

@@ -4,11 +4,11 @@ import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.WritableNativeMap;
 
 /** Sends a safe-area view's insets, in dp, to its layout from the native-modules thread. */
-public final class fz4 implements Runnable {
+public final class SafeAreaInsetsTask implements Runnable {
     public final SafeAreaView owner;
     public final SideInsets insets;
 
-    public fz4(SafeAreaView owner, SideInsets insets, ReactContext context) {
+    public SafeAreaInsetsTask(SafeAreaView owner, SideInsets insets, ReactContext context) {
         this.owner = owner;
         this.insets = insets;
     }
