@@ -59,9 +59,9 @@ public final class InsetsListener implements OnApplyInsetsListener {
                 // Returns ViewInsets.CONSUMED rather than the incoming insets.
                 return ViewInsets.CONSUMED;
             case 3:
-                hp5 handler = (hp5) this.target;
+                InsetsReceiver handler = (InsetsReceiver) this.target;
                 view.getClass();
-                handler.c(insets);
+                handler.onInsets(insets);
                 return insets;
             case 4:
                 ScreenStackFragment screenStackFragment = (ScreenStackFragment) this.target;

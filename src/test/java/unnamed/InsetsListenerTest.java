@@ -54,7 +54,7 @@ public class InsetsListenerTest {
         assertSame(ViewInsets.CONSUMED, new InsetsListener(1, lambda).onApplyWindowInsets(this.view, this.insets));
 
         ViewInsets[] handled = {null};
-        new InsetsListener(3, (hp5) in -> handled[0] = in).onApplyWindowInsets(this.view, this.insets);
+        new InsetsListener(3, (InsetsReceiver) in -> handled[0] = in).onApplyWindowInsets(this.view, this.insets);
         assertSame(this.insets, handled[0]);
 
         ScreenStackFragment stack = new ScreenStackFragment();
