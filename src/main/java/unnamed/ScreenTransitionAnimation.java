@@ -10,7 +10,7 @@ public final class ScreenTransitionAnimation extends Animation {
     public final int kind;
     public final Object target;
 
-    public ScreenTransitionAnimation(c46 view, int kind) {
+    public ScreenTransitionAnimation(RefreshCircleView view, int kind) {
         this.kind = kind;
         this.target = view;
     }
@@ -21,10 +21,10 @@ public final class ScreenTransitionAnimation extends Animation {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((c46) target).setAnimationProgress(f);
+                ((RefreshCircleView) target).setAnimationProgress(f);
                 return;
             case 1:
-                ((c46) target).setAnimationProgress(1.0f - f);
+                ((RefreshCircleView) target).setAnimationProgress(1.0f - f);
                 return;
             default:
                 transformation.getClass();

@@ -19,7 +19,7 @@ public class ScreenTransitionAnimationTest {
 
     @Test
     public void scalesTheCircleInAndOutAndSendsTheScreenProgress() {
-        c46 circle = new c46(Robolectric.buildActivity(MainActivity.class).setup().get());
+        RefreshCircleView circle = new RefreshCircleView(Robolectric.buildActivity(MainActivity.class).setup().get());
         new ScreenTransitionAnimation(circle, 0).applyTransformation(0.25f, new Transformation());
         assertEquals(0.25f, circle.getScaleX(), 0f);
         new ScreenTransitionAnimation(circle, 1).applyTransformation(0.25f, new Transformation());

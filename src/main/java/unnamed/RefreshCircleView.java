@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 /** The pull-to-refresh progress circle. */
-public class c46 extends View {
-    public c46(Context context) {
+public class RefreshCircleView extends View {
+    public RefreshCircleView(Context context) {
         super(context);
     }
 
