@@ -64,8 +64,8 @@ public class TaggedRunnableTest {
         module.d = got::add;
         expo.modules.sqlite.a db = new expo.modules.sqlite.a();
         run(module, 22, db);
-        c96 dialog = new c96() {
-            public void b() {
+        DialogCallback dialog = new DialogCallback() {
+            public void onConfirm() {
                 got.add("confirm");
             }
 
