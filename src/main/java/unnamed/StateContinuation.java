@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
-    public s36 savedScope;
+    public WaitScope savedScope;
     public Object result;
     public int label;
 

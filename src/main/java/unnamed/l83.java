@@ -21,7 +21,7 @@ public final class l83 {
         switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(frame.result);
-                frame.savedScope = (s36) scope;
+                frame.savedScope = (WaitScope) scope;
                 frame.label = 1;
                 frame.savedScope.waiting = frame;
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -34,7 +34,7 @@ class CoroutineFramesTest {
     assertEquals(Result.success("moved"), completed)
     assertNull(machine.waiting)
 
-    val scope = s36()
+    val scope = WaitScope()
     assertSame(COROUTINE_SUSPENDED, l83.c(scope, completion))
     scope.waiting.resume(3)
     assertEquals(Result.success(3), completed)
