@@ -11,9 +11,10 @@ public final class StateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets label's sign bit. l83.c then receives this continuation with result already stored.
+        // Sets label's sign bit. WaitScopes.await then receives this continuation with result
+        // already stored.
         this.label |= Integer.MIN_VALUE;
-        return l83.c(null, this);
+        return WaitScopes.await(null, this);
     }
 
     public StateContinuation(Continuation continuation) {

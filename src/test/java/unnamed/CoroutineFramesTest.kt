@@ -35,7 +35,7 @@ class CoroutineFramesTest {
     assertNull(machine.waiting)
 
     val scope = WaitScope()
-    assertSame(COROUTINE_SUSPENDED, l83.c(scope, completion))
+    assertSame(COROUTINE_SUSPENDED, WaitScopes.await(scope, completion))
     scope.waiting.resume(3)
     assertEquals(Result.success(3), completed)
     assertNull(scope.waiting)

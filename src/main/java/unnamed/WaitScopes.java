@@ -4,13 +4,13 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class l83 {
+public final class WaitScopes {
 
     /**
      * Suspends with its frame parked in the scope's waiting and returns the value it is resumed
      * with, clearing waiting again.
      */
-    public static Object c(Object scope, Continuation continuation) {
+    public static Object await(Object scope, Continuation continuation) {
         StateContinuation frame;
         if (continuation instanceof StateContinuation && (((StateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (StateContinuation) continuation;
