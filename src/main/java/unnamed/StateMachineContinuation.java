@@ -8,22 +8,22 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
-    public final StateMachine this$0;
+    public final StateMachine stateMachine;
     public Object result;
     public float savedX;
     public float savedY;
 
     public StateMachineContinuation(StateMachine stateMachine, Continuation continuation) {
         super(continuation);
-        this.this$0 = stateMachine;
+        this.stateMachine = stateMachine;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the high bit of label before passing this frame back into run. The lower bits still
         // hold the saved state.
         this.label |= 0x80000000;
-        return this.this$0.run(null, this);
+        return this.stateMachine.run(null, this);
     }
 }
