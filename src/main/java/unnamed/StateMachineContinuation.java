@@ -23,7 +23,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the high bit of label before passing this frame back into run. The lower bits still
         // hold the saved state.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.stateMachine.run(null, this);
     }
 }
