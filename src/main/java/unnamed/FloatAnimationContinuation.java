@@ -11,36 +11,36 @@ import kotlin.jvm.functions.Function2;
  * target.rawY.
  */
 public final class FloatAnimationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
+    public Object scope;
     public final TouchPosition target;
     public final float amount;
     
-    public FloatAnimationContinuation(TouchPosition animatedFloat, float amount, Continuation c) {
-        super(2, c);
-        this.target = animatedFloat;
+    public FloatAnimationContinuation(TouchPosition target, float amount, Continuation completion) {
+        super(2, completion);
+        this.target = target;
         this.amount = amount;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         FloatAnimationContinuation copy = new FloatAnimationContinuation(this.target, this.amount, continuation);
-        // The scope receiver goes into L$0 on the fresh copy. invokeSuspend reads it from there,
+        // The scope receiver is kept on the fresh copy. invokeSuspend reads it from there,
         // so create must run first.
-        copy.L$0 = obj;
+        copy.scope = scope;
 
         return copy;
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object obj) {
-        return ((FloatAnimationContinuation) create((AnimatedFloatScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object completion) {
+        return ((FloatAnimationContinuation) create((AnimatedFloatScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result before target is written.
-        ResultKt.throwOnFailure(obj);
-        float value = ((AnimatedFloatScope) this.L$0).evaluate(this.amount);
+        ResultKt.throwOnFailure(result);
+        float value = ((AnimatedFloatScope) this.scope).evaluate(this.amount);
         this.target.rawY = value;
 
         return Unit.INSTANCE;
