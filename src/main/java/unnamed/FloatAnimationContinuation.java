@@ -40,8 +40,7 @@ public final class FloatAnimationContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result before target is written.
         ResultKt.throwOnFailure(result);
-        float value = ((AnimatedFloatScope) this.scope).evaluate(this.amount);
-        this.target.rawY = value;
+        this.target.rawY = ((AnimatedFloatScope) this.scope).evaluate(this.amount);
 
         return Unit.INSTANCE;
     }
