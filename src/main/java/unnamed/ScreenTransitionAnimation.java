@@ -16,21 +16,21 @@ public final class ScreenTransitionAnimation extends Animation {
     }
 
     @Override
-    public final void applyTransformation(float f, Transformation transformation) {
+    public final void applyTransformation(float interpolatedTime, Transformation transformation) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((RefreshCircleView) target).setAnimationProgress(f);
+                ((RefreshCircleView) target).setAnimationProgress(interpolatedTime);
                 return;
             case 1:
-                ((RefreshCircleView) target).setAnimationProgress(1.0f - f);
+                ((RefreshCircleView) target).setAnimationProgress(1.0f - interpolatedTime);
                 return;
             default:
                 transformation.getClass();
-                super.applyTransformation(f, transformation);
+                super.applyTransformation(interpolatedTime, transformation);
                 ScreenFragment screenFragment = (ScreenFragment) target;
-                screenFragment.b0(f, !(screenFragment.l >= 7));
+                screenFragment.b0(interpolatedTime, !(screenFragment.l >= 7));
                 return;
         }
     }
