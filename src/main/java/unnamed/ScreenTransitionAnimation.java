@@ -17,9 +17,8 @@ public final class ScreenTransitionAnimation extends Animation {
 
     @Override
     public final void applyTransformation(float interpolatedTime, Transformation transformation) {
-        int kind = this.kind;
         Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ((RefreshCircleView) target).setAnimationProgress(interpolatedTime);
                 return;
