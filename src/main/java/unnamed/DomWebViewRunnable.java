@@ -19,10 +19,9 @@ public final class DomWebViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
         String str = this.text;
         DomWebView domWebView = this.view;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 DomWebView.c(domWebView, str);
                 return;
