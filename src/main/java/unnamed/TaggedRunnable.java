@@ -68,10 +68,10 @@ public final class TaggedRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                SparseArrayOwner cachedService = (SparseArrayOwner) this.target;
-                LongSparseArray profile = (LongSparseArray) this.argument;
+                SparseArrayOwner owner = (SparseArrayOwner) this.target;
+                LongSparseArray responses = (LongSparseArray) this.argument;
 
-                CloseUtil.applySparseArray(cachedService, profile);
+                CloseUtil.applySparseArray(owner, responses);
                 return;
             }
             case 1: {
@@ -124,15 +124,15 @@ public final class TaggedRunnable implements Runnable {
             }
             case 5: {
                 TransitionGroup group = (TransitionGroup) target;
-                ViewGroup o = (ViewGroup) argument;
+                ViewGroup container = (ViewGroup) argument;
 
-                o.getClass();
+                container.getClass();
                 for (TransitionEntry item : (ArrayList<TransitionEntry>) group.entries) {
                     ViewOperation operation = (ViewOperation) item.operation;
                     View view = operation.owner.getView();
                     // Entries whose owner has no view are skipped.
                     if (view != null) {
-                        ViewStates.apply(operation.finalState, view, o);
+                        ViewStates.apply(operation.finalState, view, container);
                     }
                 }
                 return;
@@ -459,14 +459,14 @@ public final class TaggedRunnable implements Runnable {
                 ReactContext context = richContentReceiver.context;
                 // The event is addressed by the surface of the context and the id of the
                 // receiver's view.
-                int b = ReactViewTag.getSurfaceId(context);
-                View viewTag = richContentReceiver.view;
-                viewTag.getId();
+                int surfaceId = ReactViewTag.getSurfaceId(context);
+                View view = richContentReceiver.view;
+                view.getId();
                 ReactViewTag.getEventDispatcher(context).dispatchEvent(
                     new PasteEvent(
                         richContentList,
-                        b,
-                        viewTag.getId()
+                        surfaceId,
+                        view.getId()
                     )
                 );
                 return;
