@@ -43,7 +43,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -234,7 +233,6 @@ public final class TaggedRunnable implements Runnable {
                 ReactHostImpl reactHostImpl = (ReactHostImpl) this.target;
                 PendingTask task = (PendingTask) this.argument;
 
-                AtomicInteger atomicInteger = ReactHostImpl.x;
                 Exception exception = task.getError();
                 // A missing error fails with IllegalStateException instead of being passed on as
                 // null.
@@ -314,8 +312,7 @@ public final class TaggedRunnable implements Runnable {
                             ContentResolver contentResolver = context.getContentResolver();
                             String resolverDisplayName;
                             try {
-                                android.net.Uri uri2 = uri;
-                                Cursor query = context.getContentResolver().query(uri2, new String[]{"_display_name"}, null, null, null);
+                                Cursor query = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
 
                                 if (query != null) {
                                     String name;
