@@ -3,11 +3,7 @@ package com.facebook.react.runtime;
 
 import android.util.Log;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 public class ReactHostImpl {
-    // A static counter of the host; its tasks only read it.
-    public static final AtomicInteger x = new AtomicInteger();
     public Exception lastError;
 
     // handleHostException
