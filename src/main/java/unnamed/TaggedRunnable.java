@@ -194,10 +194,10 @@ public final class TaggedRunnable implements Runnable {
             break;
             case 12:
             {
-                RenderPipeline bridgeLessEventPipeline = (RenderPipeline) this.target;
+                RenderPipeline pipeline = (RenderPipeline) this.target;
                 RenderResult renderResult = (RenderResult) this.argument;
 
-                bridgeLessEventPipeline.onRenderResult(renderResult);
+                pipeline.onRenderResult(renderResult);
             }
             break;
             case 13:
@@ -246,7 +246,7 @@ public final class TaggedRunnable implements Runnable {
             break;
             case 17: {
                 ContextCreationWorker activityThreadReactRunnable = (ContextCreationWorker) this.target;
-                ExecutorSettings reactInstanceManager = (ExecutorSettings) this.argument;
+                ExecutorSettings settings = (ExecutorSettings) this.argument;
                 ReactMarker.logMarker(ReactMarkerConstants.REACT_CONTEXT_THREAD_END);
                 // Blocks while attaching is true; an interrupt is swallowed and the loop waits
                 // again.
@@ -263,7 +263,7 @@ public final class TaggedRunnable implements Runnable {
                     // A negative value raises the priority of the current thread.
                     android.os.Process.setThreadPriority(-4);
                     ReactMarker.logMarker(ReactMarkerConstants.VM_INIT);
-                    JavaScriptExecutorFactory jse = (JavaScriptExecutorFactory) reactInstanceManager.executorFactory;
+                    JavaScriptExecutorFactory jse = (JavaScriptExecutorFactory) settings.executorFactory;
                     jse.create();
                     throw new UnsupportedOperationException("ReactInstanceManager.createReactContext is unsupported. CatalystInstanceImpl has been removed.");
                 }
