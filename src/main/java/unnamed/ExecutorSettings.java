@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.facebook.react.bridge.JavaScriptExecutorFactory;
+
 /** The settings a new React context is made with: its JavaScriptExecutorFactory. */
 public final class ExecutorSettings {
-    public final Object executorFactory;
+    public final JavaScriptExecutorFactory executorFactory;
 
-    public ExecutorSettings(Object executorFactory) {
+    public ExecutorSettings(JavaScriptExecutorFactory executorFactory) {
         this.executorFactory = executorFactory;
     }
 }

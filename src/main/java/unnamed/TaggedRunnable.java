@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.window.SplashScreenView;
 
-import com.facebook.react.bridge.JavaScriptExecutorFactory;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReactMarker;
 import com.facebook.react.bridge.ReactMarkerConstants;
@@ -263,8 +262,7 @@ public final class TaggedRunnable implements Runnable {
                     // A negative value raises the priority of the current thread.
                     android.os.Process.setThreadPriority(-4);
                     ReactMarker.logMarker(ReactMarkerConstants.VM_INIT);
-                    JavaScriptExecutorFactory jse = (JavaScriptExecutorFactory) settings.executorFactory;
-                    jse.create();
+                    settings.executorFactory.create();
                     throw new UnsupportedOperationException("ReactInstanceManager.createReactContext is unsupported. CatalystInstanceImpl has been removed.");
                 }
                 catch (Exception ex) {

@@ -18,7 +18,6 @@ import android.window.SplashScreenView;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.react.bridge.JavaScriptExecutorFactory;
 import com.facebook.react.bridge.ReactMarker;
 import com.facebook.react.bridge.ReactMarkerConstants;
 import com.facebook.react.runtime.ReactHostImpl;
@@ -247,7 +246,7 @@ public class TaggedRunnableTest {
         ContextCreationWorker worker = new ContextCreationWorker(new ExceptionDispatcher(seen::add));
         worker.pendingContext = new Object();
         ReactMarker.LOGGED.clear();
-        run(worker, 17, new ExecutorSettings((JavaScriptExecutorFactory) () -> seen.add("executor")));
+        run(worker, 17, new ExecutorSettings(() -> seen.add("executor")));
         assertEquals(List.of(ReactMarkerConstants.REACT_CONTEXT_THREAD_END, ReactMarkerConstants.VM_INIT), ReactMarker.LOGGED);
         assertEquals("executor", seen.get(0));
         assertTrue(((Exception) seen.get(1)).getMessage().contains("unsupported"));
