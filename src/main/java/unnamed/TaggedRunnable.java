@@ -260,7 +260,7 @@ public final class TaggedRunnable implements Runnable {
                 activityThreadReactRunnable.creating = true;
                 try {
                     // A negative value raises the priority of the current thread.
-                    android.os.Process.setThreadPriority(-4);
+                    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DISPLAY);
                     ReactMarker.logMarker(ReactMarkerConstants.VM_INIT);
                     settings.executorFactory.create();
                     throw new UnsupportedOperationException("ReactInstanceManager.createReactContext is unsupported. CatalystInstanceImpl has been removed.");
