@@ -10,7 +10,7 @@ public final class WaitScopes {
      * Suspends with its frame parked in the scope's waiting and returns the value it is resumed
      * with, clearing waiting again.
      */
-    public static Object await(Object scope, Continuation continuation) {
+    public static Object await(WaitScope scope, Continuation continuation) {
         StateContinuation frame;
         if (continuation instanceof StateContinuation && (((StateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (StateContinuation) continuation;
@@ -21,7 +21,7 @@ public final class WaitScopes {
         switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(frame.result);
-                frame.savedScope = (WaitScope) scope;
+                frame.savedScope = scope;
                 frame.label = 1;
                 frame.savedScope.waiting = frame;
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
