@@ -3,7 +3,7 @@ package unnamed;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.WritableNativeMap;
 
-/** A safe-area view: its insets reach the layout through its state wrapper or, without one, through its context. */
+/** A safe-area view: its insets reach the layout through its state wrapper or, without one, its context. */
 public class SafeAreaView {
     public StateWrapper stateWrapper;
     public final ReactContext reactContext;
