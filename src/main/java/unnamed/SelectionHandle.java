@@ -20,7 +20,7 @@ import kotlinx.coroutines.channels.ChannelKt;
  * on which constructor ran, so each method only works for the kind whose constructor stored
  * matching types; other kinds fail on the casts.
  */
-public final class SelectionHandle implements b63, ou3 {
+public final class SelectionHandle implements MouseSelectionObserver, ou3 {
 
     public final int kind;
     public Object first;
@@ -68,7 +68,7 @@ public final class SelectionHandle implements b63, ou3 {
     }
 
     /**
-     * A new range that differs from the one stored in first clears isStartHandle, so d() no longer
+     * A new range that differs from the one stored in first clears isStartHandle, so onDragDone() no longer
      * restores the stored range. The mode becomes Cursor when oe6.d holds for the range, else
      * Selection.
      */
@@ -101,7 +101,7 @@ public final class SelectionHandle implements b63, ou3 {
     }
 
     @Override
-    public boolean b(long position) {
+    public boolean onExtend(long position) {
         xb6 manager = (xb6) this.second;
         // Does nothing and reports false when k() is false, the text is empty or the layout has no
         // d().
@@ -225,7 +225,7 @@ public final class SelectionHandle implements b63, ou3 {
     }
 
     @Override
-    public boolean f(long position, lk5 adjustment, int clickCount) {
+    public boolean onStart(long position, lk5 adjustment, int clickCount) {
         xb6 manager = (xb6) this.second;
         if (manager.k() && manager.n().a.m.length() != 0) {
             ce3 layout = manager.d;
@@ -249,7 +249,7 @@ public final class SelectionHandle implements b63, ou3 {
     }
 
     @Override
-    public boolean a(long position, lk5 adjustment) {
+    public boolean onDrag(long position, lk5 adjustment) {
         xb6 manager = (xb6) this.second;
         if (manager.k() && manager.n().a.m.length() != 0) {
             ce3 layout = manager.d;
@@ -262,7 +262,7 @@ public final class SelectionHandle implements b63, ou3 {
     }
 
     @Override
-    public boolean e(long position) {
+    public boolean onExtendDrag(long position) {
         xb6 manager = (xb6) this.second;
         ce3 layout = manager.d;
         if (layout == null || (layout.d() == null) || !manager.k()) {
@@ -278,7 +278,7 @@ public final class SelectionHandle implements b63, ou3 {
     }
 
     @Override
-    public void d() {
+    public void onDragDone() {
         if (this.isStartHandle) {
             xb6.b((xb6) this.second, (oe6) this.first);
         }

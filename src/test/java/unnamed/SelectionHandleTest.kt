@@ -30,26 +30,26 @@ class SelectionHandleTest {
     val toolbar = Job()
     manager.l = toolbar
     val mouse = SelectionHandle(manager)
-    assertTrue(mouse.f(at(20f), yh2.u, 1))
+    assertTrue(mouse.onStart(at(20f), yh2.u, 1))
     assertEquals(oe6.pack(2, 2), manager.value.b)
     assertEquals(od2.Cursor, manager.handleState)
     assertTrue(manager.selecting && toolbar.isCancelled)
-    assertTrue(mouse.a(at(50f), yh2.u))
+    assertTrue(mouse.onDrag(at(50f), yh2.u))
     assertEquals(oe6.pack(2, 5), manager.value.b)
     assertEquals(od2.Selection, manager.handleState)
 
-    assertTrue(mouse.f(at(70f), word, 2))
+    assertTrue(mouse.onStart(at(70f), word, 2))
     assertEquals(oe6.pack(6, 11), manager.value.b)
     manager.value = fd6(manager.value.a, oe6.pack(7, 8))
-    mouse.d()
+    mouse.onDragDone()
     assertEquals(oe6.pack(6, 11), manager.value.b)
 
-    assertTrue(mouse.b(at(30f)))
+    assertTrue(mouse.onExtend(at(30f)))
     assertEquals(oe6.pack(6, 3), manager.value.b)
-    assertTrue(mouse.e(at(10f)))
+    assertTrue(mouse.onExtendDrag(at(10f)))
     assertEquals(oe6.pack(6, 1), manager.value.b)
     manager.value = fd6(manager.value.a, oe6.pack(7, 8))
-    mouse.d()
+    mouse.onDragDone()
     assertEquals(oe6.pack(7, 8), manager.value.b)
   }
 
@@ -59,10 +59,10 @@ class SelectionHandleTest {
     val unlaid = manager("abc").apply { d.laidOut = false }
     for (manager in listOf(disabled, unlaid, manager(""))) {
       val mouse = SelectionHandle(manager)
-      assertFalse(mouse.f(at(10f), yh2.u, 1) || mouse.a(at(10f), yh2.u) || mouse.b(at(10f)))
+      assertFalse(mouse.onStart(at(10f), yh2.u, 1) || mouse.onDrag(at(10f), yh2.u) || mouse.onExtend(at(10f)))
       assertEquals(0L, manager.value.b)
     }
-    assertFalse(SelectionHandle(disabled).e(at(10f)) || SelectionHandle(unlaid).e(at(10f)))
+    assertFalse(SelectionHandle(disabled).onExtendDrag(at(10f)) || SelectionHandle(unlaid).onExtendDrag(at(10f)))
   }
 
   @Test
