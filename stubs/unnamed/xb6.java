@@ -41,10 +41,10 @@ public final class xb6 {
      * Selects from the offset at position (a start) or from the selection's start to it, adjusted
      * by adjustment; stores and returns the range.
      */
-    public static long c(xb6 manager, fd6 value, long position, boolean isStart, boolean isStartHandle, lk5 adjustment, boolean touch, Object previous) {
+    public static long c(xb6 manager, fd6 value, long position, boolean isStart, boolean isStartHandle, SelectionAdjustment adjustment, boolean touch, Object previous) {
         String text = value.a.m;
         int offset = manager.d.offsetAt(position, text.length());
-        long range = adjustment.a(text, oe6.pack(isStart ? offset : oe6.start(value.b), offset));
+        long range = adjustment.adjust(text, oe6.pack(isStart ? offset : oe6.start(value.b), offset));
         manager.value = new fd6(value.a, range);
         return range;
     }

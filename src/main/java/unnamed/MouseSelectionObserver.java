@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface MouseSelectionObserver {
 
-    boolean onDrag(long position, lk5 adjustment);
+    boolean onDrag(long position, SelectionAdjustment adjustment);
 
     boolean onExtend(long position);
 
@@ -13,5 +13,5 @@ public interface MouseSelectionObserver {
 
     boolean onExtendDrag(long position);
 
-    boolean onStart(long position, lk5 adjustment, int clickCount);
+    boolean onStart(long position, SelectionAdjustment adjustment, int clickCount);
 }

@@ -72,7 +72,7 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
      * restores the stored range. The mode becomes Cursor when oe6.d holds for the range, else
      * Selection.
      */
-    public long updateSelection(fd6 value, long position, boolean isStart, lk5 adjustment) {
+    public long updateSelection(fd6 value, long position, boolean isStart, SelectionAdjustment adjustment) {
         xb6 manager = (xb6) this.second;
         long range = xb6.c(manager, value, position, isStart, false, adjustment, false, null);
         if (!oe6.b(range, (oe6) this.first)) {
@@ -112,7 +112,7 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
         if ((layout == null ? null : layout.d()) == null) {
             return false;
         }
-        updateSelection(manager.n(), position, false, yh2.u);
+        updateSelection(manager.n(), position, false, SelectionAdjustments.NONE);
         return true;
     }
 
@@ -225,7 +225,7 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
     }
 
     @Override
-    public boolean onStart(long position, lk5 adjustment, int clickCount) {
+    public boolean onStart(long position, SelectionAdjustment adjustment, int clickCount) {
         xb6 manager = (xb6) this.second;
         if (manager.k() && manager.n().a.m.length() != 0) {
             ce3 layout = manager.d;
@@ -249,7 +249,7 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
     }
 
     @Override
-    public boolean onDrag(long position, lk5 adjustment) {
+    public boolean onDrag(long position, SelectionAdjustment adjustment) {
         xb6 manager = (xb6) this.second;
         if (manager.k() && manager.n().a.m.length() != 0) {
             ce3 layout = manager.d;
@@ -273,7 +273,7 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
         if (job != null) {
             job.cancel(null);
         }
-        updateSelection(manager.n(), position, false, yh2.u);
+        updateSelection(manager.n(), position, false, SelectionAdjustments.NONE);
         return true;
     }
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class SelectionHandleTest {
   private fun at(x: Float) = x.toRawBits().toLong() shl 32
   private fun manager(text: String) = xb6(fd6(AnnotatedText(text), 0L), ce3(10f))
-  private val word = lk5 { text, range ->
+  private val word = SelectionAdjustment { text, range ->
     var s = oe6.start(range)
     var e = s
     while (s > 0 && text[s - 1] != ' ') s--
@@ -30,11 +30,11 @@ class SelectionHandleTest {
     val toolbar = Job()
     manager.l = toolbar
     val mouse = SelectionHandle(manager)
-    assertTrue(mouse.onStart(at(20f), yh2.u, 1))
+    assertTrue(mouse.onStart(at(20f), SelectionAdjustments.NONE, 1))
     assertEquals(oe6.pack(2, 2), manager.value.b)
     assertEquals(od2.Cursor, manager.handleState)
     assertTrue(manager.selecting && toolbar.isCancelled)
-    assertTrue(mouse.onDrag(at(50f), yh2.u))
+    assertTrue(mouse.onDrag(at(50f), SelectionAdjustments.NONE))
     assertEquals(oe6.pack(2, 5), manager.value.b)
     assertEquals(od2.Selection, manager.handleState)
 
@@ -59,7 +59,7 @@ class SelectionHandleTest {
     val unlaid = manager("abc").apply { d.laidOut = false }
     for (manager in listOf(disabled, unlaid, manager(""))) {
       val mouse = SelectionHandle(manager)
-      assertFalse(mouse.onStart(at(10f), yh2.u, 1) || mouse.onDrag(at(10f), yh2.u) || mouse.onExtend(at(10f)))
+      assertFalse(mouse.onStart(at(10f), SelectionAdjustments.NONE, 1) || mouse.onDrag(at(10f), SelectionAdjustments.NONE) || mouse.onExtend(at(10f)))
       assertEquals(0L, manager.value.b)
     }
     assertFalse(SelectionHandle(disabled).onExtendDrag(at(10f)) || SelectionHandle(unlaid).onExtendDrag(at(10f)))

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Selection adjustment: widens a raw range over the text (to a word, a line...).
  */
-public interface lk5 {
+public interface SelectionAdjustment {
 
-    long a(String text, long range);
+    long adjust(String text, long range);
 }

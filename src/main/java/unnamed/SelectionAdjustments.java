@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SelectionAdjustments {
+
+    /** No adjustment: the raw range as it is. */
+    public static final SelectionAdjustment NONE = (text, range) -> range;
+}
