@@ -44,15 +44,15 @@ public final class xb6 {
     public static long c(xb6 manager, fd6 value, long position, boolean isStart, boolean isStartHandle, SelectionAdjustment adjustment, boolean touch, Object previous) {
         String text = value.a.m;
         int offset = manager.d.offsetAt(position, text.length());
-        long range = adjustment.adjust(text, oe6.pack(isStart ? offset : oe6.start(value.b), offset));
+        long range = adjustment.adjust(text, TextRange.pack(isStart ? offset : TextRange.start(value.b), offset));
         manager.value = new fd6(value.a, range);
         return range;
     }
 
     /** Puts the remembered range back as the selection; null leaves it as it is. */
-    public static void b(xb6 manager, oe6 range) {
+    public static void b(xb6 manager, TextRange range) {
         if (range != null) {
-            manager.value = new fd6(manager.value.a, range.a);
+            manager.value = new fd6(manager.value.a, range.packedValue);
         }
     }
 }

@@ -68,17 +68,17 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
     }
 
     /**
-     * A new range that differs from the one stored in first clears isStartHandle, so onDragDone() no longer
-     * restores the stored range. The mode becomes Cursor when oe6.d holds for the range, else
+     * A new range that differs from the one stored in first clears isStartHandle, so onDragDone()
+     * no longer restores the stored range. The mode becomes Cursor when it is collapsed, else
      * Selection.
      */
     public long updateSelection(fd6 value, long position, boolean isStart, SelectionAdjustment adjustment) {
         xb6 manager = (xb6) this.second;
         long range = xb6.c(manager, value, position, isStart, false, adjustment, false, null);
-        if (!oe6.b(range, (oe6) this.first)) {
+        if (!TextRange.isSame(range, (TextRange) this.first)) {
             this.isStartHandle = false;
         }
-        manager.q(oe6.d(range) ? od2.Cursor : od2.Selection);
+        manager.q(TextRange.isCollapsed(range) ? od2.Cursor : od2.Selection);
         return range;
     }
 
@@ -240,7 +240,7 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
                 long range = updateSelection(manager.n(), manager.o, true, adjustment);
                 if (clickCount >= 2) {
                     this.isStartHandle = true;
-                    this.first = new oe6(range);
+                    this.first = new TextRange(range);
                 }
                 return true;
             }
@@ -280,7 +280,7 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
     @Override
     public void onDragDone() {
         if (this.isStartHandle) {
-            xb6.b((xb6) this.second, (oe6) this.first);
+            xb6.b((xb6) this.second, (TextRange) this.first);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A text field's value: its text a and its selection b (a packed oe6 range).
+ * A text field's value: its text a and its selection b (a packed TextRange).
  */
 public final class fd6 {
     public final AnnotatedText a;

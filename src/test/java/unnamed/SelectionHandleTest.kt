@@ -17,11 +17,11 @@ class SelectionHandleTest {
   private fun at(x: Float) = x.toRawBits().toLong() shl 32
   private fun manager(text: String) = xb6(fd6(AnnotatedText(text), 0L), ce3(10f))
   private val word = SelectionAdjustment { text, range ->
-    var s = oe6.start(range)
+    var s = TextRange.start(range)
     var e = s
     while (s > 0 && text[s - 1] != ' ') s--
     while (e < text.length && text[e] != ' ') e++
-    oe6.pack(s, e)
+    TextRange.pack(s, e)
   }
 
   @Test
@@ -31,26 +31,26 @@ class SelectionHandleTest {
     manager.l = toolbar
     val mouse = SelectionHandle(manager)
     assertTrue(mouse.onStart(at(20f), SelectionAdjustments.NONE, 1))
-    assertEquals(oe6.pack(2, 2), manager.value.b)
+    assertEquals(TextRange.pack(2, 2), manager.value.b)
     assertEquals(od2.Cursor, manager.handleState)
     assertTrue(manager.selecting && toolbar.isCancelled)
     assertTrue(mouse.onDrag(at(50f), SelectionAdjustments.NONE))
-    assertEquals(oe6.pack(2, 5), manager.value.b)
+    assertEquals(TextRange.pack(2, 5), manager.value.b)
     assertEquals(od2.Selection, manager.handleState)
 
     assertTrue(mouse.onStart(at(70f), word, 2))
-    assertEquals(oe6.pack(6, 11), manager.value.b)
-    manager.value = fd6(manager.value.a, oe6.pack(7, 8))
+    assertEquals(TextRange.pack(6, 11), manager.value.b)
+    manager.value = fd6(manager.value.a, TextRange.pack(7, 8))
     mouse.onDragDone()
-    assertEquals(oe6.pack(6, 11), manager.value.b)
+    assertEquals(TextRange.pack(6, 11), manager.value.b)
 
     assertTrue(mouse.onExtend(at(30f)))
-    assertEquals(oe6.pack(6, 3), manager.value.b)
+    assertEquals(TextRange.pack(6, 3), manager.value.b)
     assertTrue(mouse.onExtendDrag(at(10f)))
-    assertEquals(oe6.pack(6, 1), manager.value.b)
-    manager.value = fd6(manager.value.a, oe6.pack(7, 8))
+    assertEquals(TextRange.pack(6, 1), manager.value.b)
+    manager.value = fd6(manager.value.a, TextRange.pack(7, 8))
     mouse.onDragDone()
-    assertEquals(oe6.pack(7, 8), manager.value.b)
+    assertEquals(TextRange.pack(7, 8), manager.value.b)
   }
 
   @Test

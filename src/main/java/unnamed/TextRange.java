@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * A boxed text range: start in the high 32 bits of a, end in the low 32 bits.
+ * A boxed text range: start in the high 32 bits of packedValue, end in the low 32 bits.
  */
-public final class oe6 {
-    public final long a;
+public final class TextRange {
+    public final long packedValue;
 
-    public oe6(long packed) {
-        this.a = packed;
+    public TextRange(long packed) {
+        this.packedValue = packed;
     }
 
     public static long pack(int start, int end) {
@@ -22,12 +22,12 @@ public final class oe6 {
         return (int) range;
     }
 
-    public static boolean b(long range, Object other) {
-        return (other instanceof oe6) && ((oe6) other).a == range;
+    public static boolean isSame(long range, Object other) {
+        return (other instanceof TextRange) && ((TextRange) other).packedValue == range;
     }
 
     /** True when the range is collapsed (start == end). */
-    public static boolean d(long range) {
+    public static boolean isCollapsed(long range) {
         return start(range) == end(range);
     }
 }
