@@ -14,9 +14,9 @@ public final class xb6 {
     public boolean enabled = true;
     public boolean selecting;
     public od2 handleState = od2.None;
-    public fd6 value;
+    public TextFieldValue value;
 
-    public xb6(fd6 value, ce3 layout) {
+    public xb6(TextFieldValue value, ce3 layout) {
         this.value = value;
         this.d = layout;
     }
@@ -25,7 +25,7 @@ public final class xb6 {
         return this.enabled;
     }
 
-    public fd6 n() {
+    public TextFieldValue n() {
         return this.value;
     }
 
@@ -41,18 +41,18 @@ public final class xb6 {
      * Selects from the offset at position (a start) or from the selection's start to it, adjusted
      * by adjustment; stores and returns the range.
      */
-    public static long c(xb6 manager, fd6 value, long position, boolean isStart, boolean isStartHandle, SelectionAdjustment adjustment, boolean touch, Object previous) {
-        String text = value.a.m;
+    public static long c(xb6 manager, TextFieldValue value, long position, boolean isStart, boolean isStartHandle, SelectionAdjustment adjustment, boolean touch, Object previous) {
+        String text = value.text.m;
         int offset = manager.d.offsetAt(position, text.length());
-        long range = adjustment.adjust(text, TextRange.pack(isStart ? offset : TextRange.start(value.b), offset));
-        manager.value = new fd6(value.a, range);
+        long range = adjustment.adjust(text, TextRange.pack(isStart ? offset : TextRange.start(value.selection), offset));
+        manager.value = new TextFieldValue(value.text, range);
         return range;
     }
 
     /** Puts the remembered range back as the selection; null leaves it as it is. */
     public static void b(xb6 manager, TextRange range) {
         if (range != null) {
-            manager.value = new fd6(manager.value.a, range.packedValue);
+            manager.value = new TextFieldValue(manager.value.text, range.packedValue);
         }
     }
 }

@@ -72,7 +72,7 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
      * no longer restores the stored range. The mode becomes Cursor when it is collapsed, else
      * Selection.
      */
-    public long updateSelection(fd6 value, long position, boolean isStart, SelectionAdjustment adjustment) {
+    public long updateSelection(TextFieldValue value, long position, boolean isStart, SelectionAdjustment adjustment) {
         xb6 manager = (xb6) this.second;
         long range = xb6.c(manager, value, position, isStart, false, adjustment, false, null);
         if (!TextRange.isSame(range, (TextRange) this.first)) {
@@ -105,7 +105,7 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
         xb6 manager = (xb6) this.second;
         // Does nothing and reports false when k() is false, the text is empty or the layout has no
         // d().
-        if (!manager.k() || manager.n().a.m.length() == 0) {
+        if (!manager.k() || manager.n().text.m.length() == 0) {
             return false;
         }
         ce3 layout = manager.d;
@@ -227,7 +227,7 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
     @Override
     public boolean onStart(long position, SelectionAdjustment adjustment, int clickCount) {
         xb6 manager = (xb6) this.second;
-        if (manager.k() && manager.n().a.m.length() != 0) {
+        if (manager.k() && manager.n().text.m.length() != 0) {
             ce3 layout = manager.d;
             if ((layout == null ? null : layout.d()) != null) {
                 Job job = manager.l;
@@ -251,7 +251,7 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
     @Override
     public boolean onDrag(long position, SelectionAdjustment adjustment) {
         xb6 manager = (xb6) this.second;
-        if (manager.k() && manager.n().a.m.length() != 0) {
+        if (manager.k() && manager.n().text.m.length() != 0) {
             ce3 layout = manager.d;
             if ((layout == null ? null : layout.d()) != null) {
                 updateSelection(manager.n(), position, false, adjustment);

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SelectionHandleTest {
   private fun at(x: Float) = x.toRawBits().toLong() shl 32
-  private fun manager(text: String) = xb6(fd6(AnnotatedText(text), 0L), ce3(10f))
+  private fun manager(text: String) = xb6(TextFieldValue(AnnotatedText(text), 0L), ce3(10f))
   private val word = SelectionAdjustment { text, range ->
     var s = TextRange.start(range)
     var e = s
@@ -31,26 +31,26 @@ class SelectionHandleTest {
     manager.l = toolbar
     val mouse = SelectionHandle(manager)
     assertTrue(mouse.onStart(at(20f), SelectionAdjustments.NONE, 1))
-    assertEquals(TextRange.pack(2, 2), manager.value.b)
+    assertEquals(TextRange.pack(2, 2), manager.value.selection)
     assertEquals(od2.Cursor, manager.handleState)
     assertTrue(manager.selecting && toolbar.isCancelled)
     assertTrue(mouse.onDrag(at(50f), SelectionAdjustments.NONE))
-    assertEquals(TextRange.pack(2, 5), manager.value.b)
+    assertEquals(TextRange.pack(2, 5), manager.value.selection)
     assertEquals(od2.Selection, manager.handleState)
 
     assertTrue(mouse.onStart(at(70f), word, 2))
-    assertEquals(TextRange.pack(6, 11), manager.value.b)
-    manager.value = fd6(manager.value.a, TextRange.pack(7, 8))
+    assertEquals(TextRange.pack(6, 11), manager.value.selection)
+    manager.value = TextFieldValue(manager.value.text, TextRange.pack(7, 8))
     mouse.onDragDone()
-    assertEquals(TextRange.pack(6, 11), manager.value.b)
+    assertEquals(TextRange.pack(6, 11), manager.value.selection)
 
     assertTrue(mouse.onExtend(at(30f)))
-    assertEquals(TextRange.pack(6, 3), manager.value.b)
+    assertEquals(TextRange.pack(6, 3), manager.value.selection)
     assertTrue(mouse.onExtendDrag(at(10f)))
-    assertEquals(TextRange.pack(6, 1), manager.value.b)
-    manager.value = fd6(manager.value.a, TextRange.pack(7, 8))
+    assertEquals(TextRange.pack(6, 1), manager.value.selection)
+    manager.value = TextFieldValue(manager.value.text, TextRange.pack(7, 8))
     mouse.onDragDone()
-    assertEquals(TextRange.pack(7, 8), manager.value.b)
+    assertEquals(TextRange.pack(7, 8), manager.value.selection)
   }
 
   @Test
@@ -60,7 +60,7 @@ class SelectionHandleTest {
     for (manager in listOf(disabled, unlaid, manager(""))) {
       val mouse = SelectionHandle(manager)
       assertFalse(mouse.onStart(at(10f), SelectionAdjustments.NONE, 1) || mouse.onDrag(at(10f), SelectionAdjustments.NONE) || mouse.onExtend(at(10f)))
-      assertEquals(0L, manager.value.b)
+      assertEquals(0L, manager.value.selection)
     }
     assertFalse(SelectionHandle(disabled).onExtendDrag(at(10f)) || SelectionHandle(unlaid).onExtendDrag(at(10f)))
   }
