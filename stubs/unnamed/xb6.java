@@ -13,7 +13,7 @@ public final class xb6 {
     public int t;
     public boolean enabled = true;
     public boolean selecting;
-    public od2 handleState = od2.None;
+    public HandleState handleState = HandleState.None;
     public TextFieldValue value;
 
     public xb6(TextFieldValue value, ce3 layout) {
@@ -33,7 +33,7 @@ public final class xb6 {
         this.selecting = selecting;
     }
 
-    public void q(od2 state) {
+    public void q(HandleState state) {
         this.handleState = state;
     }
 

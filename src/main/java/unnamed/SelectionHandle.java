@@ -78,7 +78,7 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
         if (!TextRange.isSame(range, (TextRange) this.first)) {
             this.isStartHandle = false;
         }
-        manager.q(TextRange.isCollapsed(range) ? od2.Cursor : od2.Selection);
+        manager.q(TextRange.isCollapsed(range) ? HandleState.Cursor : HandleState.Selection);
         return range;
     }
 

@@ -32,11 +32,11 @@ class SelectionHandleTest {
     val mouse = SelectionHandle(manager)
     assertTrue(mouse.onStart(at(20f), SelectionAdjustments.NONE, 1))
     assertEquals(TextRange.pack(2, 2), manager.value.selection)
-    assertEquals(od2.Cursor, manager.handleState)
+    assertEquals(HandleState.Cursor, manager.handleState)
     assertTrue(manager.selecting && toolbar.isCancelled)
     assertTrue(mouse.onDrag(at(50f), SelectionAdjustments.NONE))
     assertEquals(TextRange.pack(2, 5), manager.value.selection)
-    assertEquals(od2.Selection, manager.handleState)
+    assertEquals(HandleState.Selection, manager.handleState)
 
     assertTrue(mouse.onStart(at(70f), word, 2))
     assertEquals(TextRange.pack(6, 11), manager.value.selection)

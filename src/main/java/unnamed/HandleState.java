@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Which selection handles show.
  */
-public enum od2 {
+public enum HandleState {
     None,
     Selection,
     Cursor
