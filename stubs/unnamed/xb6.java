@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 public final class xb6 {
-    public ce3 d;
+    public TextFieldState d;
     /** The floating toolbar's job, cancelled when a press starts a selection. */
     public Job l;
     /** Where the drag began. */
@@ -16,7 +16,7 @@ public final class xb6 {
     public HandleState handleState = HandleState.None;
     public TextFieldValue value;
 
-    public xb6(TextFieldValue value, ce3 layout) {
+    public xb6(TextFieldValue value, TextFieldState layout) {
         this.value = value;
         this.d = layout;
     }

@@ -108,8 +108,8 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
         if (!manager.k() || manager.n().text.m.length() == 0) {
             return false;
         }
-        ce3 layout = manager.d;
-        if ((layout == null ? null : layout.d()) == null) {
+        TextFieldState state = manager.d;
+        if ((state == null ? null : state.getLayoutResult()) == null) {
             return false;
         }
         updateSelection(manager.n(), position, false, SelectionAdjustments.NONE);
@@ -228,8 +228,8 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
     public boolean onStart(long position, SelectionAdjustment adjustment, int clickCount) {
         xb6 manager = (xb6) this.second;
         if (manager.k() && manager.n().text.m.length() != 0) {
-            ce3 layout = manager.d;
-            if ((layout == null ? null : layout.d()) != null) {
+            TextFieldState state = manager.d;
+            if ((state == null ? null : state.getLayoutResult()) != null) {
                 Job job = manager.l;
                 if (job != null) {
                     job.cancel(null);
@@ -252,8 +252,8 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
     public boolean onDrag(long position, SelectionAdjustment adjustment) {
         xb6 manager = (xb6) this.second;
         if (manager.k() && manager.n().text.m.length() != 0) {
-            ce3 layout = manager.d;
-            if ((layout == null ? null : layout.d()) != null) {
+            TextFieldState state = manager.d;
+            if ((state == null ? null : state.getLayoutResult()) != null) {
                 updateSelection(manager.n(), position, false, adjustment);
                 return true;
             }
@@ -264,8 +264,8 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
     @Override
     public boolean onExtendDrag(long position) {
         xb6 manager = (xb6) this.second;
-        ce3 layout = manager.d;
-        if (layout == null || (layout.d() == null) || !manager.k()) {
+        TextFieldState state = manager.d;
+        if (state == null || (state.getLayoutResult() == null) || !manager.k()) {
             return false;
         }
         manager.t = -1;

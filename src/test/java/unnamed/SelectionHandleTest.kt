@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SelectionHandleTest {
   private fun at(x: Float) = x.toRawBits().toLong() shl 32
-  private fun manager(text: String) = xb6(TextFieldValue(AnnotatedText(text), 0L), ce3(10f))
+  private fun manager(text: String) = xb6(TextFieldValue(AnnotatedText(text), 0L), TextFieldState(10f))
   private val word = SelectionAdjustment { text, range ->
     var s = TextRange.start(range)
     var e = s

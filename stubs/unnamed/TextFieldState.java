@@ -1,16 +1,16 @@
 // Stand-in for Compose's text field state: a one-line monospaced layout, or none before the first layout.
 package unnamed;
 
-public final class ce3 {
+public final class TextFieldState {
     public final float charWidth;
     public boolean laidOut = true;
 
-    public ce3(float charWidth) {
+    public TextFieldState(float charWidth) {
         this.charWidth = charWidth;
     }
 
     /** The layout result, or null when the text has not been laid out. */
-    public Object d() {
+    public Object getLayoutResult() {
         return this.laidOut ? this : null;
     }
 
