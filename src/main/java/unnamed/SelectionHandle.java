@@ -73,12 +73,12 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
      * Selection.
      */
     public long updateSelection(TextFieldValue value, long position, boolean isStart, SelectionAdjustment adjustment) {
-        xb6 manager = (xb6) this.second;
-        long range = xb6.c(manager, value, position, isStart, false, adjustment, false, null);
+        TextFieldSelectionManager manager = (TextFieldSelectionManager) this.second;
+        long range = TextFieldSelectionManager.updateSelection(manager, value, position, isStart, false, adjustment, false, null);
         if (!TextRange.isSame(range, (TextRange) this.first)) {
             this.isStartHandle = false;
         }
-        manager.q(TextRange.isCollapsed(range) ? HandleState.Cursor : HandleState.Selection);
+        manager.setHandleState(TextRange.isCollapsed(range) ? HandleState.Cursor : HandleState.Selection);
         return range;
     }
 
@@ -102,17 +102,17 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
 
     @Override
     public boolean onExtend(long position) {
-        xb6 manager = (xb6) this.second;
-        // Does nothing and reports false when k() is false, the text is empty or the layout has no
-        // d().
-        if (!manager.k() || manager.n().text.m.length() == 0) {
+        TextFieldSelectionManager manager = (TextFieldSelectionManager) this.second;
+        // Does nothing and reports false when the manager is not enabled, the text is empty or there
+        // is no layout result.
+        if (!manager.isEnabled() || manager.getValue().text.m.length() == 0) {
             return false;
         }
-        TextFieldState state = manager.d;
+        TextFieldState state = manager.state;
         if ((state == null ? null : state.getLayoutResult()) == null) {
             return false;
         }
-        updateSelection(manager.n(), position, false, SelectionAdjustments.NONE);
+        updateSelection(manager.getValue(), position, false, SelectionAdjustments.NONE);
         return true;
     }
 
@@ -218,7 +218,7 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
         this.second = second;
     }
 
-    public SelectionHandle(xb6 manager) {
+    public SelectionHandle(TextFieldSelectionManager manager) {
         this.kind = 8;
         this.second = manager;
         this.isStartHandle = true;
@@ -226,18 +226,18 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
 
     @Override
     public boolean onStart(long position, SelectionAdjustment adjustment, int clickCount) {
-        xb6 manager = (xb6) this.second;
-        if (manager.k() && manager.n().text.m.length() != 0) {
-            TextFieldState state = manager.d;
+        TextFieldSelectionManager manager = (TextFieldSelectionManager) this.second;
+        if (manager.isEnabled() && manager.getValue().text.m.length() != 0) {
+            TextFieldState state = manager.state;
             if ((state == null ? null : state.getLayoutResult()) != null) {
-                Job job = manager.l;
+                Job job = manager.toolbarJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                manager.o = position;
-                manager.t = -1;
-                manager.h(true);
-                long range = updateSelection(manager.n(), manager.o, true, adjustment);
+                manager.dragBeginPosition = position;
+                manager.previousRawDragOffset = -1;
+                manager.setSelecting(true);
+                long range = updateSelection(manager.getValue(), manager.dragBeginPosition, true, adjustment);
                 if (clickCount >= 2) {
                     this.isStartHandle = true;
                     this.first = new TextRange(range);
@@ -250,11 +250,11 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
 
     @Override
     public boolean onDrag(long position, SelectionAdjustment adjustment) {
-        xb6 manager = (xb6) this.second;
-        if (manager.k() && manager.n().text.m.length() != 0) {
-            TextFieldState state = manager.d;
+        TextFieldSelectionManager manager = (TextFieldSelectionManager) this.second;
+        if (manager.isEnabled() && manager.getValue().text.m.length() != 0) {
+            TextFieldState state = manager.state;
             if ((state == null ? null : state.getLayoutResult()) != null) {
-                updateSelection(manager.n(), position, false, adjustment);
+                updateSelection(manager.getValue(), position, false, adjustment);
                 return true;
             }
         }
@@ -263,24 +263,24 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
 
     @Override
     public boolean onExtendDrag(long position) {
-        xb6 manager = (xb6) this.second;
-        TextFieldState state = manager.d;
-        if (state == null || (state.getLayoutResult() == null) || !manager.k()) {
+        TextFieldSelectionManager manager = (TextFieldSelectionManager) this.second;
+        TextFieldState state = manager.state;
+        if (state == null || (state.getLayoutResult() == null) || !manager.isEnabled()) {
             return false;
         }
-        manager.t = -1;
-        Job job = manager.l;
+        manager.previousRawDragOffset = -1;
+        Job job = manager.toolbarJob;
         if (job != null) {
             job.cancel(null);
         }
-        updateSelection(manager.n(), position, false, SelectionAdjustments.NONE);
+        updateSelection(manager.getValue(), position, false, SelectionAdjustments.NONE);
         return true;
     }
 
     @Override
     public void onDragDone() {
         if (this.isStartHandle) {
-            xb6.b((xb6) this.second, (TextRange) this.first);
+            TextFieldSelectionManager.restoreSelection((TextFieldSelectionManager) this.second, (TextRange) this.first);
         }
     }
 

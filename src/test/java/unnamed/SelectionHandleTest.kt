@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SelectionHandleTest {
   private fun at(x: Float) = x.toRawBits().toLong() shl 32
-  private fun manager(text: String) = xb6(TextFieldValue(AnnotatedText(text), 0L), TextFieldState(10f))
+  private fun manager(text: String) = TextFieldSelectionManager(TextFieldValue(AnnotatedText(text), 0L), TextFieldState(10f))
   private val word = SelectionAdjustment { text, range ->
     var s = TextRange.start(range)
     var e = s
@@ -28,7 +28,7 @@ class SelectionHandleTest {
   fun mouseSelectsInATextField() {
     val manager = manager("hello world")
     val toolbar = Job()
-    manager.l = toolbar
+    manager.toolbarJob = toolbar
     val mouse = SelectionHandle(manager)
     assertTrue(mouse.onStart(at(20f), SelectionAdjustments.NONE, 1))
     assertEquals(TextRange.pack(2, 2), manager.value.selection)
@@ -56,7 +56,7 @@ class SelectionHandleTest {
   @Test
   fun mouseAnswersFalseWhenDisabledEmptyOrNotLaidOut() {
     val disabled = manager("abc").apply { enabled = false }
-    val unlaid = manager("abc").apply { d.laidOut = false }
+    val unlaid = manager("abc").apply { state.laidOut = false }
     for (manager in listOf(disabled, unlaid, manager(""))) {
       val mouse = SelectionHandle(manager)
       assertFalse(mouse.onStart(at(10f), SelectionAdjustments.NONE, 1) || mouse.onDrag(at(10f), SelectionAdjustments.NONE) || mouse.onExtend(at(10f)))
