@@ -34,19 +34,19 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
         this.second = h11.F(scope, null, null, new s(block, this, null, 23), 3);
     }
 
-    public SelectionHandle(pk3 owner, kv3 state) {
+    public SelectionHandle(pk3 owner, PointerInputEvent state) {
         this.kind = 4;
         this.first = owner;
         this.second = state;
     }
 
     /**
-     * Scans the list in order and uses only the first item whose a matches id. Returns false when
-     * no item matches, otherwise that item's h.
+     * Scans the list in order and uses only the first item whose id matches. Returns false when
+     * no item matches, otherwise that item's activeHover.
      */
     public boolean isSelected(long id) {
-        kj4 match;
-        List list = (List) ((kv3) this.second).m;
+        PointerInputEventData match;
+        List list = (List) ((PointerInputEvent) this.second).pointers;
         int size = list.size();
         int i = 0;
         while (true) {
@@ -55,8 +55,8 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
                 break;
             }
             Object item = list.get(i);
-            if (((kj4) item).a == id) {
-                match = (kj4) item;
+            if (((PointerInputEventData) item).id == id) {
+                match = (PointerInputEventData) item;
                 break;
             }
             i++;
@@ -64,7 +64,7 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
         if (match == null) {
             return false;
         }
-        return match.h;
+        return match.activeHover;
     }
 
     /**

@@ -98,7 +98,7 @@ class SelectionHandleTest {
 
   @Test
   fun pointerIsSelectedByItsFirstEntry() {
-    val event = SelectionHandle(pk3(), kv3(listOf(kj4(1, false), kj4(2, true), kj4(2, false))))
+    val event = SelectionHandle(pk3(), PointerInputEvent(listOf(PointerInputEventData(1, false), PointerInputEventData(2, true), PointerInputEventData(2, false))))
     assertTrue(event.isSelected(2))
     assertFalse(event.isSelected(1) || event.isSelected(3))
   }
