@@ -46,7 +46,7 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
      */
     public boolean isSelected(long id) {
         PointerInputEventData match;
-        List list = (List) ((PointerInputEvent) this.second).pointers;
+        List list = ((PointerInputEvent) this.second).pointers;
         int size = list.size();
         int i = 0;
         while (true) {
