@@ -20,7 +20,7 @@ import kotlinx.coroutines.channels.ChannelKt;
  * on which constructor ran, so each method only works for the kind whose constructor stored
  * matching types; other kinds fail on the casts.
  */
-public final class SelectionHandle implements MouseSelectionObserver, ou3 {
+public final class SelectionHandle implements MouseSelectionObserver, TypeConstructorEquality {
 
     public final int kind;
     public Object first;
@@ -83,7 +83,7 @@ public final class SelectionHandle implements MouseSelectionObserver, ou3 {
     }
 
     @Override
-    public boolean c(kn6 type, kn6 other) {
+    public boolean areEqual(kn6 type, kn6 other) {
         boolean flag = this.isStartHandle;
         u70 left = (u70) this.first;
         u70 right = (u70) this.second;
