@@ -83,7 +83,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
     }
 
     @Override
-    public boolean areEqual(kn6 type, kn6 other) {
+    public boolean areEqual(TypeConstructor type, TypeConstructor other) {
         boolean flag = this.isStartHandle;
         u70 left = (u70) this.first;
         u70 right = (u70) this.second;
@@ -92,8 +92,8 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
         if (type.equals(other)) {
             return true;
         }
-        ig0 descriptor = type.a();
-        ig0 otherDescriptor = other.a();
+        ig0 descriptor = type.getDeclarationDescriptor();
+        ig0 otherDescriptor = other.getDeclarationDescriptor();
         if ((descriptor instanceof fo6) && (otherDescriptor instanceof fo6)) {
             return j24.o.f((fo6) descriptor, (fo6) otherDescriptor, flag, new p60(left, 1, right));
         }

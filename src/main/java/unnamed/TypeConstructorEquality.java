@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface TypeConstructorEquality {
 
-    boolean areEqual(kn6 type, kn6 other);
+    boolean areEqual(TypeConstructor type, TypeConstructor other);
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A type constructor and its declaration.
+ */
+public interface TypeConstructor {
+
+    ig0 getDeclarationDescriptor();
+}
