@@ -92,8 +92,8 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
         if (type.equals(other)) {
             return true;
         }
-        ig0 descriptor = type.getDeclarationDescriptor();
-        ig0 otherDescriptor = other.getDeclarationDescriptor();
+        ClassifierDescriptor descriptor = type.getDeclarationDescriptor();
+        ClassifierDescriptor otherDescriptor = other.getDeclarationDescriptor();
         if ((descriptor instanceof fo6) && (otherDescriptor instanceof fo6)) {
             return j24.o.f((fo6) descriptor, (fo6) otherDescriptor, flag, new p60(left, 1, right));
         }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface TypeConstructor {
 
-    ig0 getDeclarationDescriptor();
+    ClassifierDescriptor getDeclarationDescriptor();
 }

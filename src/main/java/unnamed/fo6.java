@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A type parameter: the callable that declares it and its index there.
  */
-public final class fo6 extends ig0 {
+public final class fo6 extends ClassifierDescriptor {
     public final u70 owner;
     public final int index;
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A declared classifier.
  */
-public class ig0 {
+public class ClassifierDescriptor {
 }
