@@ -94,8 +94,8 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
         }
         ClassifierDescriptor descriptor = type.getDeclarationDescriptor();
         ClassifierDescriptor otherDescriptor = other.getDeclarationDescriptor();
-        if ((descriptor instanceof fo6) && (otherDescriptor instanceof fo6)) {
-            return j24.o.f((fo6) descriptor, (fo6) otherDescriptor, flag, new p60(left, 1, right));
+        if ((descriptor instanceof TypeParameterDescriptor) && (otherDescriptor instanceof TypeParameterDescriptor)) {
+            return j24.o.f((TypeParameterDescriptor) descriptor, (TypeParameterDescriptor) otherDescriptor, flag, new p60(left, 1, right));
         }
         return false;
     }

@@ -12,7 +12,7 @@ public final class j24 {
      * Two type parameters are equivalent when they are the same, or stand at the same index of
      * callables that owners accepts as equivalent.
      */
-    public boolean f(fo6 a, fo6 b, boolean allowCopies, Function2 owners) {
+    public boolean f(TypeParameterDescriptor a, TypeParameterDescriptor b, boolean allowCopies, Function2 owners) {
         if (a == b) {
             return true;
         }

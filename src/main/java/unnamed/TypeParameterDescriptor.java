@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A type parameter: the callable that declares it and its index there.
  */
-public final class fo6 extends ClassifierDescriptor {
+public final class TypeParameterDescriptor extends ClassifierDescriptor {
     public final u70 owner;
     public final int index;
 
-    public fo6(u70 owner, int index) {
+    public TypeParameterDescriptor(u70 owner, int index) {
         this.owner = owner;
         this.index = index;
     }
