@@ -85,8 +85,8 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
     @Override
     public boolean areEqual(TypeConstructor type, TypeConstructor other) {
         boolean flag = this.isStartHandle;
-        u70 left = (u70) this.first;
-        u70 right = (u70) this.second;
+        CallableDescriptor left = (CallableDescriptor) this.first;
+        CallableDescriptor right = (CallableDescriptor) this.second;
         type.getClass();
         other.getClass();
         if (type.equals(other)) {
