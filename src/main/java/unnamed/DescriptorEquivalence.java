@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Equivalence of declarations across overrides.
  */
-public final class j24 {
-    public static final j24 o = new j24();
+public final class DescriptorEquivalence {
+    public static final DescriptorEquivalence INSTANCE = new DescriptorEquivalence();
 
     /**
      * Two type parameters are equivalent when they are the same, or stand at the same index of
      * callables that owners accepts as equivalent.
      */
-    public boolean f(TypeParameterDescriptor a, TypeParameterDescriptor b, boolean allowCopies, Function2 owners) {
+    public boolean areTypeParametersEquivalent(TypeParameterDescriptor a, TypeParameterDescriptor b, boolean allowCopies, Function2 owners) {
         if (a == b) {
             return true;
         }
