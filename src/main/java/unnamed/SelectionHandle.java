@@ -95,7 +95,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
         ClassifierDescriptor descriptor = type.getDeclarationDescriptor();
         ClassifierDescriptor otherDescriptor = other.getDeclarationDescriptor();
         if ((descriptor instanceof TypeParameterDescriptor) && (otherDescriptor instanceof TypeParameterDescriptor)) {
-            return DescriptorEquivalence.INSTANCE.areTypeParametersEquivalent((TypeParameterDescriptor) descriptor, (TypeParameterDescriptor) otherDescriptor, flag, new p60(left, 1, right));
+            return DescriptorEquivalence.INSTANCE.areTypeParametersEquivalent((TypeParameterDescriptor) descriptor, (TypeParameterDescriptor) otherDescriptor, flag, new PairMatcher(left, 1, right));
         }
         return false;
     }

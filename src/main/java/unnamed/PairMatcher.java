@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kind 1: accepts exactly the pair (left, right).
  */
-public final class p60 implements Function2<Object, Object, Object> {
+public final class PairMatcher implements Function2<Object, Object, Object> {
     public final Object left;
     public final Object right;
 
-    public p60(Object left, int kind, Object right) {
+    public PairMatcher(Object left, int kind, Object right) {
         this.left = left;
         this.right = right;
     }
