@@ -134,13 +134,13 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
     }
 
     /**
-     * Compares b with c. For example b=3, c=7 gives NOT_CROSSED, b=7, c=3 gives CROSSED, and equal
+     * Compares the raw start and end offsets: 3, 7 gives NOT_CROSSED, 7, 3 gives CROSSED, and equal
      * values give COLLAPSED.
      */
     public ms0 getCrossedState() {
-        l94 info = (l94) this.second;
-        int start = info.b;
-        int end = info.c;
+        SelectableInfo info = (SelectableInfo) this.second;
+        int start = info.rawStartHandleOffset;
+        int end = info.rawEndHandleOffset;
         if (start < end) {
             return ms0.NOT_CROSSED;
         }
@@ -149,13 +149,13 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
 
     public boolean hasChanged(SelectionHandle other) {
         // A missing first, a null other or a differing flag always counts as changed. Only then
-        // are b and c compared.
+        // are the offsets compared.
         if ((jk5) this.first == null || other == null || this.isStartHandle != other.isStartHandle) {
             return true;
         }
-        l94 info = (l94) this.second;
-        l94 otherInfo = (l94) other.second;
-        return (info.b == otherInfo.b && info.c == otherInfo.c) ? false : true;
+        SelectableInfo info = (SelectableInfo) this.second;
+        SelectableInfo otherInfo = (SelectableInfo) other.second;
+        return (info.rawStartHandleOffset == otherInfo.rawStartHandleOffset && info.rawEndHandleOffset == otherInfo.rawEndHandleOffset) ? false : true;
     }
 
     public void cancelPending() {
@@ -291,7 +291,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
             case 5:
                 return "JavaTypeEnhancementState(jsr305=" + ((gx2) this.first) + ", getReportLevelForAnnotation=" + ((h) this.second) + ')';
             case 7:
-                return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + getCrossedState() + ", info=\n\t" + ((l94) this.second) + ')';
+                return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + getCrossedState() + ", info=\n\t" + ((SelectableInfo) this.second) + ')';
             default:
                 return super.toString();
         }
