@@ -155,7 +155,8 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
         }
         SelectableInfo info = (SelectableInfo) this.second;
         SelectableInfo otherInfo = (SelectableInfo) other.second;
-        return (info.rawStartHandleOffset == otherInfo.rawStartHandleOffset && info.rawEndHandleOffset == otherInfo.rawEndHandleOffset) ? false : true;
+        return info.rawStartHandleOffset != otherInfo.rawStartHandleOffset
+                || info.rawEndHandleOffset != otherInfo.rawEndHandleOffset;
     }
 
     public void cancelPending() {
