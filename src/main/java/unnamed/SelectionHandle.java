@@ -137,14 +137,14 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
      * Compares the raw start and end offsets: 3, 7 gives NOT_CROSSED, 7, 3 gives CROSSED, and equal
      * values give COLLAPSED.
      */
-    public ms0 getCrossedState() {
+    public CrossStatus getCrossedState() {
         SelectableInfo info = (SelectableInfo) this.second;
         int start = info.rawStartHandleOffset;
         int end = info.rawEndHandleOffset;
         if (start < end) {
-            return ms0.NOT_CROSSED;
+            return CrossStatus.NOT_CROSSED;
         }
-        return start > end ? ms0.CROSSED : ms0.COLLAPSED;
+        return start > end ? CrossStatus.CROSSED : CrossStatus.COLLAPSED;
     }
 
     public boolean hasChanged(SelectionHandle other) {

@@ -86,9 +86,9 @@ class SelectionHandleTest {
   @Test
   fun crossedStateAndChanges() {
     fun layout(start: Int, end: Int, flag: Boolean = true) = SelectionHandle(flag, jk5(), SelectableInfo(start, end), 7)
-    assertEquals(ms0.NOT_CROSSED, layout(3, 7).crossedState)
-    assertEquals(ms0.CROSSED, layout(7, 3).crossedState)
-    assertEquals(ms0.COLLAPSED, layout(4, 4).crossedState)
+    assertEquals(CrossStatus.NOT_CROSSED, layout(3, 7).crossedState)
+    assertEquals(CrossStatus.CROSSED, layout(7, 3).crossedState)
+    assertEquals(CrossStatus.COLLAPSED, layout(4, 4).crossedState)
     assertFalse(layout(3, 7).hasChanged(layout(3, 7)))
     assertTrue(layout(3, 7).hasChanged(layout(3, 8)))
     assertTrue(layout(3, 7).hasChanged(layout(3, 7, false)))

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Whether a selection runs forwards, backwards or is collapsed.
  */
-public enum ms0 {
+public enum CrossStatus {
     CROSSED,
     NOT_CROSSED,
     COLLAPSED
