@@ -150,7 +150,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
     public boolean hasChanged(SelectionHandle other) {
         // A missing first, a null other or a differing flag always counts as changed. Only then
         // are the offsets compared.
-        if ((jk5) this.first == null || other == null || this.isStartHandle != other.isStartHandle) {
+        if ((Selection) this.first == null || other == null || this.isStartHandle != other.isStartHandle) {
             return true;
         }
         SelectableInfo info = (SelectableInfo) this.second;

@@ -85,7 +85,7 @@ class SelectionHandleTest {
 
   @Test
   fun crossedStateAndChanges() {
-    fun layout(start: Int, end: Int, flag: Boolean = true) = SelectionHandle(flag, jk5(), SelectableInfo(start, end), 7)
+    fun layout(start: Int, end: Int, flag: Boolean = true) = SelectionHandle(flag, Selection(), SelectableInfo(start, end), 7)
     assertEquals(CrossStatus.NOT_CROSSED, layout(3, 7).crossedState)
     assertEquals(CrossStatus.CROSSED, layout(7, 3).crossedState)
     assertEquals(CrossStatus.COLLAPSED, layout(4, 4).crossedState)
