@@ -164,12 +164,12 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
         ((Job) this.second).cancel(null);
     }
 
-    public SelectionHandle(gx2 jsr305, h reportLevel) {
+    public SelectionHandle(Jsr305Settings jsr305, h reportLevel) {
         this.kind = 5;
         this.first = jsr305;
         this.second = reportLevel;
-        // True when jsr305.d is set or the report level for tv2.a is IGNORE.
-        this.isStartHandle = jsr305.d || reportLevel.invoke(tv2.a) == i65.IGNORE;
+        // True when JSR-305 is disabled or the report level for tv2.a is IGNORE.
+        this.isStartHandle = jsr305.disabled || reportLevel.invoke(tv2.a) == i65.IGNORE;
     }
 
     /**
@@ -290,7 +290,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
         // Only kinds 5 and 7 have their own text.
         switch (this.kind) {
             case 5:
-                return "JavaTypeEnhancementState(jsr305=" + ((gx2) this.first) + ", getReportLevelForAnnotation=" + ((h) this.second) + ')';
+                return "JavaTypeEnhancementState(jsr305=" + ((Jsr305Settings) this.first) + ", getReportLevelForAnnotation=" + ((h) this.second) + ')';
             case 7:
                 return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + getCrossedState() + ", info=\n\t" + ((SelectableInfo) this.second) + ')';
             default:
