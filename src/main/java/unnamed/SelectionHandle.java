@@ -164,7 +164,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
         ((Job) this.second).cancel(null);
     }
 
-    public SelectionHandle(Jsr305Settings jsr305, h reportLevel) {
+    public SelectionHandle(Jsr305Settings jsr305, ReportLevels reportLevel) {
         this.kind = 5;
         this.first = jsr305;
         this.second = reportLevel;
@@ -290,7 +290,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
         // Only kinds 5 and 7 have their own text.
         switch (this.kind) {
             case 5:
-                return "JavaTypeEnhancementState(jsr305=" + ((Jsr305Settings) this.first) + ", getReportLevelForAnnotation=" + ((h) this.second) + ')';
+                return "JavaTypeEnhancementState(jsr305=" + ((Jsr305Settings) this.first) + ", getReportLevelForAnnotation=" + ((ReportLevels) this.second) + ')';
             case 7:
                 return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + getCrossedState() + ", info=\n\t" + ((SelectableInfo) this.second) + ')';
             default:

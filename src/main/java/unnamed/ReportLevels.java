@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Report level by annotation package; null for a package with no setting.
  */
-public final class h implements Function1<Object, Object> {
+public final class ReportLevels implements Function1<Object, Object> {
     public final Map levels;
 
-    public h(Map levels) {
+    public ReportLevels(Map levels) {
         this.levels = levels;
     }
 
