@@ -169,7 +169,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
         this.first = jsr305;
         this.second = reportLevel;
         // True when JSR-305 is disabled or the report level for tv2.a is IGNORE.
-        this.isStartHandle = jsr305.disabled || reportLevel.invoke(tv2.a) == i65.IGNORE;
+        this.isStartHandle = jsr305.disabled || reportLevel.invoke(tv2.a) == ReportLevel.IGNORE;
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How strictly an annotation is reported.
  */
-public enum i65 {
+public enum ReportLevel {
     IGNORE,
     WARN,
     STRICT
