@@ -168,8 +168,8 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
         this.kind = 5;
         this.first = jsr305;
         this.second = reportLevel;
-        // True when JSR-305 is disabled or the report level for tv2.a is IGNORE.
-        this.isStartHandle = jsr305.disabled || reportLevel.invoke(tv2.a) == ReportLevel.IGNORE;
+        // True when JSR-305 is disabled or the report level for JSpecify is IGNORE.
+        this.isStartHandle = jsr305.disabled || reportLevel.invoke(AnnotationPackages.JSPECIFY) == ReportLevel.IGNORE;
     }
 
     /**

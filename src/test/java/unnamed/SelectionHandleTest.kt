@@ -122,8 +122,8 @@ class SelectionHandleTest {
   @Test
   fun typeEnhancementFlagAndText() {
     assertTrue(SelectionHandle(Jsr305Settings(true), ReportLevels(emptyMap<Any, Any>())).isStartHandle)
-    assertTrue(SelectionHandle(Jsr305Settings(false), ReportLevels(mapOf(tv2.a to ReportLevel.IGNORE))).isStartHandle)
-    val strict = SelectionHandle(Jsr305Settings(false), ReportLevels(mapOf(tv2.a to ReportLevel.STRICT)))
+    assertTrue(SelectionHandle(Jsr305Settings(false), ReportLevels(mapOf(AnnotationPackages.JSPECIFY to ReportLevel.IGNORE))).isStartHandle)
+    val strict = SelectionHandle(Jsr305Settings(false), ReportLevels(mapOf(AnnotationPackages.JSPECIFY to ReportLevel.STRICT)))
     assertFalse(strict.isStartHandle)
     assertTrue(strict.toString().startsWith("JavaTypeEnhancementState(jsr305=Jsr305Settings(isDisabled=false), "))
   }

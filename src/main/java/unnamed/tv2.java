@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class tv2 {
-
-    /** The JSpecify annotations package. */
-    public static final Object a = "org.jspecify.annotations";
-}
