@@ -176,7 +176,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
      * Needs a non-null first as the lock; only the kind 9 constructor creates one. The deque is
      * created lazily on the first task.
      */
-    public void enqueue(z77 task) {
+    public void enqueue(QueuedTask task) {
         synchronized (this.first) {
             if (((ArrayDeque) this.second) == null) {
                 this.second = new ArrayDeque();
@@ -198,9 +198,9 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
             this.isStartHandle = true;
         }
         while (true) {
-            z77 task;
+            QueuedTask task;
             synchronized (this.first) {
-                task = (z77) ((ArrayDeque) this.second).poll();
+                task = (QueuedTask) ((ArrayDeque) this.second).poll();
                 if (task == null) {
                     // The flag is cleared in the same locked block that found the queue empty, so
                     // a task added after this point waits for the next drain call.
@@ -208,7 +208,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
                     return;
                 }
             }
-            task.a(target);
+            task.run(target);
         }
     }
 

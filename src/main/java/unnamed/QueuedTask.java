@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A task queued on a SelectionHandle of kind 9, run against the drain's target.
  */
-public interface z77 {
+public interface QueuedTask {
 
-    void a(ug target);
+    void run(ug target);
 }
