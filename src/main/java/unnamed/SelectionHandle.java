@@ -8,8 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
@@ -31,7 +34,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
         this.kind = 6;
         this.isStartHandle = startHandle;
         this.first = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
-        this.second = h11.F(scope, null, null, new s(block, this, null, 23), 3);
+        this.second = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s(block, this, null, 23));
     }
 
     public SelectionHandle(pk3 owner, PointerInputEvent state) {
