@@ -34,7 +34,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
         this.kind = 6;
         this.isStartHandle = startHandle;
         this.first = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
-        this.second = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s(block, this, null, 23));
+        this.second = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelFlowLambda(block, this, null, 23));
     }
 
     public SelectionHandle(pk3 owner, PointerInputEvent state) {

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Coroutine body; kind 23 runs block on the owning SelectionHandle's channel as a flow.
  */
-public final class s extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ChannelFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 block;
     public final Object owner;
     public final int kind;
     public int label;
 
-    public s(Function2 block, Object owner, Continuation continuation, int kind) {
+    public ChannelFlowLambda(Function2 block, Object owner, Continuation continuation, int kind) {
         super(2, continuation);
         this.block = block;
         this.owner = owner;
@@ -27,12 +27,12 @@ public final class s extends SuspendLambda implements Function2<Object, Object, 
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new s(this.block, this.owner, continuation, this.kind);
+        return new ChannelFlowLambda(this.block, this.owner, continuation, this.kind);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((s) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ChannelFlowLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
