@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
         this.kind = 1;
         this.first = owner;
         View view = new n71(context);
-        view.setLayoutParams(new xp0(-1, -1));
+        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         this.second = view;
     }
 
