@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
     public SelectionHandle(Context context, u42 owner) {
         this.kind = 1;
         this.first = owner;
-        View view = new n71(context);
+        View view = new FrameLayout(context);
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         this.second = view;
     }
