@@ -134,7 +134,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
         this.kind = 1;
         this.first = owner;
         View view = new FrameLayout(context);
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.second = view;
     }
 
