@@ -49,7 +49,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
      * Scans the list in order and uses only the first item whose id matches. Returns false when
      * no item matches, otherwise that item's activeHover.
      */
-    public boolean isSelected(long id) {
+    public boolean isActiveHover(long id) {
         PointerInputEventData match;
         List list = ((PointerInputEvent) this.second).pointers;
         int size = list.size();

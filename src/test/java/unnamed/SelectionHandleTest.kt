@@ -97,10 +97,10 @@ class SelectionHandleTest {
   }
 
   @Test
-  fun pointerIsSelectedByItsFirstEntry() {
+  fun activeHoverComesFromThePointersFirstEntry() {
     val event = SelectionHandle(pk3(), PointerInputEvent(listOf(PointerInputEventData(1, false), PointerInputEventData(2, true), PointerInputEventData(2, false))))
-    assertTrue(event.isSelected(2))
-    assertFalse(event.isSelected(1) || event.isSelected(3))
+    assertTrue(event.isActiveHover(2))
+    assertFalse(event.isActiveHover(1) || event.isActiveHover(3))
   }
 
   @Test
