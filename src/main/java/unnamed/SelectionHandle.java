@@ -89,7 +89,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
 
     @Override
     public boolean areEqual(TypeConstructor type, TypeConstructor other) {
-        boolean flag = this.isStartHandle;
+        boolean allowCopies = this.isStartHandle;
         CallableDescriptor left = (CallableDescriptor) this.first;
         CallableDescriptor right = (CallableDescriptor) this.second;
         type.getClass();
@@ -100,7 +100,7 @@ public final class SelectionHandle implements MouseSelectionObserver, TypeConstr
         ClassifierDescriptor descriptor = type.getDeclarationDescriptor();
         ClassifierDescriptor otherDescriptor = other.getDeclarationDescriptor();
         if ((descriptor instanceof TypeParameterDescriptor) && (otherDescriptor instanceof TypeParameterDescriptor)) {
-            return DescriptorEquivalence.INSTANCE.areTypeParametersEquivalent((TypeParameterDescriptor) descriptor, (TypeParameterDescriptor) otherDescriptor, flag, new PairMatcher(left, 1, right));
+            return DescriptorEquivalence.INSTANCE.areTypeParametersEquivalent((TypeParameterDescriptor) descriptor, (TypeParameterDescriptor) otherDescriptor, allowCopies, new PairMatcher(left, 1, right));
         }
         return false;
     }
