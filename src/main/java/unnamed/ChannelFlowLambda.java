@@ -26,13 +26,13 @@ public final class ChannelFlowLambda extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ChannelFlowLambda(this.block, this.owner, continuation, this.kind);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((ChannelFlowLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ChannelFlowLambda) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
