@@ -9,27 +9,27 @@ import androidx.biometric.BiometricPrompt;
 public final class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
     public final BiometricUnlockModule host;
     public final Promise expectedRequest;
-    public final boolean notifyOnError;
-    public final String message;
-    public final String title;
-    public final String subtitle;
-    public final byte[] payload;
+    public final boolean isEncrypt;
+    public final String vaultId;
+    public final String alias;
+    public final String vaultKey;
+    public final byte[] encryptedData;
 
     public BiometricCallback(
             BiometricUnlockModule host,
             Promise expectedRequest,
-            boolean notifyOnError,
-            String message,
-            String title,
-            String subtitle,
-            byte[] payload) {
+            boolean isEncrypt,
+            String vaultId,
+            String alias,
+            String vaultKey,
+            byte[] encryptedData) {
         this.host = host;
         this.expectedRequest = expectedRequest;
-        this.notifyOnError = notifyOnError;
-        this.message = message;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.payload = payload;
+        this.isEncrypt = isEncrypt;
+        this.vaultId = vaultId;
+        this.alias = alias;
+        this.vaultKey = vaultKey;
+        this.encryptedData = encryptedData;
     }
 
     @Override
@@ -39,13 +39,14 @@ public final class BiometricCallback extends BiometricPrompt.AuthenticationCallb
             return;
         }
         // The error notification is posted to the worker before any rejection, whatever the code.
-        if (this.notifyOnError) {
-            this.host.workerHandler.post(new AuthErrorTask(this, this.host, this.message));
+        if (this.isEncrypt) {
+            this.host.workerHandler.post(new AuthErrorTask(this, this.host, this.vaultId));
         }
-        // Codes 5, 13 and 10 are handled as a cancellation. The dialog and promise are cleared
+        // These three codes are handled as a cancellation. The dialog and promise are cleared
         // before the dismissal is posted, so later callbacks for this request stop at the check
         // above.
-        if (errorCode == 5 || errorCode == 13 || errorCode == 10) {
+        if (errorCode == BiometricPrompt.ERROR_CANCELED || errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON
+                || errorCode == BiometricPrompt.ERROR_USER_CANCELED) {
             BiometricUnlockModule module = this.host;
             Promise pending = module.pendingPromise;
             BiometricPrompt biometricPrompt = module.promptDialog;
@@ -60,7 +61,7 @@ public final class BiometricCallback extends BiometricPrompt.AuthenticationCallb
                     "Fingerprint authentication cancelled. Use your password or recovery phrase.",
                     null);
             }
-        } else if (errorCode == 7 || errorCode == 9) {
+        } else if (errorCode == BiometricPrompt.ERROR_LOCKOUT || errorCode == BiometricPrompt.ERROR_LOCKOUT_PERMANENT) {
             this.host.rejectPending(
                 "Too many attempts. Unlock your phone with its PIN, pattern or password, then try"
                         + " again.");
@@ -83,11 +84,11 @@ public final class BiometricCallback extends BiometricPrompt.AuthenticationCallb
                 this.host,
                 this.expectedRequest,
                 result,
-                this.title,
-                this.notifyOnError,
-                this.subtitle,
-                this.payload,
-                this.message,
+                this.alias,
+                this.isEncrypt,
+                this.vaultKey,
+                this.encryptedData,
+                this.vaultId,
                 this));
     }
 }
