@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassEntry {
     public final Class<?> clazz;
     public final KotlinClassHeader header;
@@ -15,7 +17,7 @@ public final class ClassEntry {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ClassEntry && ObjectsEquality.n(clazz, ((ClassEntry) other).clazz);
+        return other instanceof ClassEntry && Intrinsics.areEqual(clazz, ((ClassEntry) other).clazz);
     }
 
     @Override

@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps inline, paragraph, list, alignment and shortcut styling consistent with each edit. The
@@ -598,7 +599,7 @@ public final class EditorTextWatcher implements TextWatcher {
                             // Also a new line when the character before the cursor is a zero-width
                             // placeholder that itself follows a newline.
                             boolean isZeroWidthChar = cursor > 1
-                                    && ObjectsEquality.n(String.valueOf(editable.charAt(cursor - 1)), "\u200b")
+                                    && Intrinsics.areEqual(String.valueOf(editable.charAt(cursor - 1)), "\u200b")
                                     && editable.charAt(cursor - 2) == '\n';
                             // Only a pure insertion counts; if anything was removed, the new-line
                             // handling is skipped.
@@ -849,7 +850,7 @@ public final class EditorTextWatcher implements TextWatcher {
                                     AlignmentStyles currentAlignment = shortcutEditor.getAlignmentStyles();
                                     // An alignment shortcut whose target is already the current
                                     // alignment stays in the text, and the next shortcut is tried.
-                                    if (!ObjectsEquality.n(currentAlignment != null ? currentAlignment.getCurrentAlignment() : null, target)) {
+                                    if (!Intrinsics.areEqual(currentAlignment != null ? currentAlignment.getCurrentAlignment() : null, target)) {
                                         editable.replace(textStart, shortcutText.length() + textStart, "");
                                         AlignmentStyles shortcutAlignment = shortcutEditor.getAlignmentStyles();
                                         if (shortcutAlignment != null) {
@@ -1050,7 +1051,7 @@ public final class EditorTextWatcher implements TextWatcher {
         // Reset on every edit, so a captured alignment never outlives its edit.
         this.alignmentName = null;
         // Remember the alignment of a styled line whose placeholder is about to be removed.
-        if (ObjectsEquality.n(removedText, "\u200b") && s instanceof Spannable) {
+        if (Intrinsics.areEqual(removedText, "\u200b") && s instanceof Spannable) {
             // The alignment is kept only when the removed placeholder carries a list span or,
             // failing that, a paragraph span. With neither, the method returns here and
             // alignmentName stays null.

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 wraps the inner type as nullable, kind 1 as value-or-undefined.
  */
@@ -120,7 +122,7 @@ public final class OptionalArgumentType implements TypeConverter {
                 arguments = argumentTypes;
 
             } else {
-                boolean result = ObjectsEquality.n(type, StarShape.INSTANCE);
+                boolean result = Intrinsics.areEqual(type, StarShape.INSTANCE);
                 if (!result) {
                     Failures.noWhenBranchMatched();
                     throw null;

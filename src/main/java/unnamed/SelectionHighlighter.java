@@ -8,6 +8,7 @@ import android.text.Layout;
 import com.facebook.react.uimanager.PixelUtil;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionHighlighter {
 
@@ -132,9 +133,9 @@ public final class SelectionHighlighter {
         NumberingLabel next = computeHighlight();
         NumberingLabel current = highlight;
         // Skips the redraw when start, marker and rect are all unchanged.
-        if (ObjectsEquality.n(next != null ? Integer.valueOf(next.start) : null, current != null ? Integer.valueOf(current.start) : null)
-            && ObjectsEquality.n(next != null ? next.text : null, current != null ? current.text : null)
-            && ObjectsEquality.n(next != null ? next.rect : null, current != null ? current.rect : null)) return;
+        if (Intrinsics.areEqual(next != null ? Integer.valueOf(next.start) : null, current != null ? Integer.valueOf(current.start) : null)
+            && Intrinsics.areEqual(next != null ? next.text : null, current != null ? current.text : null)
+            && Intrinsics.areEqual(next != null ? next.rect : null, current != null ? current.rect : null)) return;
         highlight = next;
         view.invalidate();
     }
