@@ -41,11 +41,11 @@ public final class ModuleLifecycleDelegate implements Function1 {
                     } else {
                         enrolled = false;
                     }
-                    // Available only for status 0. Hardware is reported false only for statuses
-                    // 12, 1 and -2.
+                    // Available only for success. Hardware is reported false only for no hardware,
+                    // hardware unavailable and unsupported.
                     Boolean available = Boolean.valueOf(BiometricManager.from(this.module.getReactContext()).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS);
                     int status = BiometricManager.from(this.module.getReactContext()).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG);
-                    return MapFactory.mapOf(new Pair[]{new Pair("available", available), new Pair("hardware", Boolean.valueOf(status != 12 && status != 1 && status != -2)), new Pair("enabled", Boolean.valueOf(enrolled)), new Pair("label", this.module.getBiometryTypeName()), new Pair("reason", this.module.getUnavailableMessage())});
+                    return MapFactory.mapOf(new Pair[]{new Pair("available", available), new Pair("hardware", Boolean.valueOf(status != BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE && status != BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE && status != BiometricManager.BIOMETRIC_ERROR_UNSUPPORTED)), new Pair("enabled", Boolean.valueOf(enrolled)), new Pair("label", this.module.getBiometryTypeName()), new Pair("reason", this.module.getUnavailableMessage())});
                 }
                 default: {
                     Promise p = this.module.pendingPromise;
