@@ -8,6 +8,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.facebook.react.views.view.WindowUtilKt;
 import com.l2ita.ntly.MainActivity;
 import com.l2ita.ntly.R;
@@ -76,11 +78,11 @@ public final class SystemUiConfigurer implements ActivityCallback {
                     Window window = mainActivity1.getWindow();
                     View view = window.getDecorView();
                     DecorViewWrapper decorViewWrapper = new DecorViewWrapper(view);
-                    (Build.VERSION.SDK_INT >= 35
+                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
                             ? new Api35WindowInsetsController(window, decorViewWrapper)
-                            : Build.VERSION.SDK_INT >= 30
+                            : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                             ? new Api30WindowInsetsController(window, decorViewWrapper)
-                            : Build.VERSION.SDK_INT >= 26
+                            : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                                     ? new Api26WindowInsetsController(window, decorViewWrapper)
                                     : new LegacyWindowInsetsController(window, decorViewWrapper)
                     ).hide(1);
@@ -101,15 +103,15 @@ public final class SystemUiConfigurer implements ActivityCallback {
                 
                 switch (lowerCase) {
                     case "automatic":
-                        NightModeSetter.setMode(Build.VERSION.SDK_INT < 28 ? 3 : -1);
+                        NightModeSetter.setMode(Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                         return;
                     case "dark":
-                        NightModeSetter.setMode(2);
+                        NightModeSetter.setMode(AppCompatDelegate.MODE_NIGHT_YES);
                         return;
                     case "light":
                     // An empty resource value is treated the same as "light".
                     case "":
-                        NightModeSetter.setMode(1);
+                        NightModeSetter.setMode(AppCompatDelegate.MODE_NIGHT_NO);
                         return;
                     default:
                         // For unknown values the error is only logged and the night mode setting

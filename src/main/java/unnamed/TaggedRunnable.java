@@ -483,7 +483,7 @@ public final class TaggedRunnable implements Runnable {
                 ViewGroup viewGroup = (ViewGroup) this.argument;
                 // Below API 31 the host hides the splash itself; from 31 the argument must be a
                 // SplashScreenView, which is removed directly.
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     ((SplashHost) splashController.host).hideSplash();
                 } else {
                     ((SplashScreenView) viewGroup).remove();
