@@ -163,9 +163,9 @@ public final class TaggedRunnable implements Runnable {
                 return;
             }
             case 9: {
-                Function1 function1 = (Function1) this.target;
-                Drawable drawable2 = (Drawable) this.argument;
-                function1.invoke(drawable2);
+                Function1 callback = (Function1) this.target;
+                Drawable drawable = (Drawable) this.argument;
+                callback.invoke(drawable);
             }
             break;
             case 10: {
@@ -244,20 +244,20 @@ public final class TaggedRunnable implements Runnable {
             }
             break;
             case 17: {
-                ContextCreationWorker activityThreadReactRunnable = (ContextCreationWorker) this.target;
+                ContextCreationWorker worker = (ContextCreationWorker) this.target;
                 ExecutorSettings settings = (ExecutorSettings) this.argument;
                 ReactMarker.logMarker(ReactMarkerConstants.REACT_CONTEXT_THREAD_END);
                 // Blocks while attaching is true; an interrupt is swallowed and the loop waits
                 // again.
-                synchronized (activityThreadReactRunnable.attachLock) {
-                    while (activityThreadReactRunnable.attaching) {
+                synchronized (worker.attachLock) {
+                    while (worker.attaching) {
                         try {
-                            activityThreadReactRunnable.attachLock.wait();
+                            worker.attachLock.wait();
                         }
                         catch (InterruptedException ex) {}
                     }
                 }
-                activityThreadReactRunnable.creating = true;
+                worker.creating = true;
                 try {
                     // A negative value raises the priority of the current thread.
                     android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DISPLAY);
@@ -268,11 +268,11 @@ public final class TaggedRunnable implements Runnable {
                 catch (Exception ex) {
                     // The catch resets the creation state and the pending context before handing
                     // the exception to the handler.
-                    activityThreadReactRunnable.creating = false;
-                    activityThreadReactRunnable.pendingContext = null;
-                    ExceptionDispatcher reactMarkerNoCatalystInstanceListener = activityThreadReactRunnable.exceptionListener;
-                    reactMarkerNoCatalystInstanceListener.getClass();
-                    reactMarkerNoCatalystInstanceListener.exceptionHandler.handleException(ex);
+                    worker.creating = false;
+                    worker.pendingContext = null;
+                    ExceptionDispatcher dispatcher = worker.exceptionListener;
+                    dispatcher.getClass();
+                    dispatcher.exceptionHandler.handleException(ex);
                 }
             }
             break;
@@ -342,13 +342,13 @@ public final class TaggedRunnable implements Runnable {
                             if (resolverDisplayName != null) {
                                 // A slash in the display name becomes a dash so the name cannot
                                 // add a directory level inside the cache folder.
-                                String edited1 = resolverDisplayName.replace('/', '-');
-                                edited1.getClass();
-                                if (TextChecks.isBlank(edited1)) {
-                                    edited1 = null;
+                                String safeName = resolverDisplayName.replace('/', '-');
+                                safeName.getClass();
+                                if (TextChecks.isBlank(safeName)) {
+                                    safeName = null;
                                 }
-                                if (edited1 != null) {
-                                    title = edited1;
+                                if (safeName != null) {
+                                    title = safeName;
                                 }
                             }
                             // Extension
@@ -368,26 +368,26 @@ public final class TaggedRunnable implements Runnable {
                             // pastes with the same name do not overwrite each other.
                             File dir = new File(context.getCacheDir(), UUID.randomUUID().toString());
                             dir.mkdirs();
-                            String edited2;
+                            String fileName;
                             // Examples: no title and extension "png" gives "pasted.png"; title
                             // "photo" and "jpg" gives "photo.jpg"; title "photo.jpg" and "jpg"
                             // stays "photo.jpg".
                             if (title.length() == 0) {
                                 if (fileExtensionFromUrl.length() == 0) {
-                                    edited2 = "pasted";
+                                    fileName = "pasted";
                                 }
                                 else {
-                                    edited2 = "pasted." + fileExtensionFromUrl;
+                                    fileName = "pasted." + fileExtensionFromUrl;
                                 }
                             } else if (fileExtensionFromUrl.length() == 0) {
-                                edited2 = title;
+                                fileName = title;
                             } else if (TextMatcher.endsWith(title, "." + fileExtensionFromUrl, true)) {
-                                edited2 = title;
+                                fileName = title;
                             } else {
-                                edited2 = title + "." + fileExtensionFromUrl;
+                                fileName = title + "." + fileExtensionFromUrl;
                             }
 
-                            File file = new File(dir, edited2);
+                            File file = new File(dir, fileName);
                             InputStream inputStream = contentResolver.openInputStream(uri);
                             // A resolver that opens no stream yields no entry for this item.
                             if (inputStream == null) {
