@@ -30,7 +30,6 @@ public final class FixedLengthSource extends ResponseBodySource {
         // On an early close the rest is discarded with a limit of 100. If that fails or throws,
         // the connection accepts no new exchanges.
         if (this.bytesRemaining != 0) {
-            byte[] bArr = Util.EMPTY_BYTE_ARRAY;
             TimeUnit.MILLISECONDS.getClass();
             boolean discard = false;
             try {

@@ -111,59 +111,56 @@ public final class HpackReader {
     public final ByteString readByteString() {
         RealBufferedSource source = this.source;
         byte firstByte = source.readByte();
-        byte[] bArr = Util.EMPTY_BYTE_ARRAY;
         boolean huffmanDecode = (firstByte & 0x80) == 128;
-        long b = readInt(firstByte & 0xFF, 127);
+        long length = readInt(firstByte & 0xFF, 127);
 
         if (!huffmanDecode) {
-            return source.readByteString(b);
+            return source.readByteString(length);
         }
         Buffer buffer = new Buffer();
-        int[] iArr = Huffman.CODES;
         source.getClass();
-        HuffmanNode huffmanNode2 = Huffman.ROOT;
-        HuffmanNode huffmanNode3 = huffmanNode2;
-        int i = 0;
-        int i2 = 0;
-        for (long j = 0; j < b; j++) {
+        HuffmanNode root = Huffman.ROOT;
+        HuffmanNode node = root;
+        int bits = 0;
+        int bitCount = 0;
+        for (long j = 0; j < length; j++) {
             byte readByte = source.readByte();
-            byte[] bArr2 = Util.EMPTY_BYTE_ARRAY;
-            // i accumulates input bits and i2 counts unconsumed bits. Each step looks up the top 8
-            // of them in the current node's child table. A leaf consumes only its bitLength bits;
-            // an inner node consumes all 8 and descends.
-            i = (i << 8) | (readByte & 0xFF);
-            i2 += 8;
-            while (i2 >= 8) {
-                int i3 = i2 - 8;
-                int i4 = (i >>> i3) & 0xFF;
-                HuffmanNode[] huffmanNodeArr = (HuffmanNode[]) huffmanNode3.children;
-                huffmanNodeArr.getClass();
-                huffmanNode3 = huffmanNodeArr[i4];
-                huffmanNode3.getClass();
-                if (((HuffmanNode[]) huffmanNode3.children) == null) {
-                    buffer.writeByte(huffmanNode3.symbol);
-                    i2 -= huffmanNode3.bitLength;
-                    huffmanNode3 = huffmanNode2;
+            // bits accumulates input bits and bitCount counts unconsumed bits. Each step looks up
+            // the top 8 of them in the current node's child table. A leaf consumes only its
+            // bitLength bits; an inner node consumes all 8 and descends.
+            bits = (bits << 8) | (readByte & 0xFF);
+            bitCount += 8;
+            while (bitCount >= 8) {
+                int remaining = bitCount - 8;
+                int index = (bits >>> remaining) & 0xFF;
+                HuffmanNode[] children = node.children;
+                children.getClass();
+                node = children[index];
+                node.getClass();
+                if (node.children == null) {
+                    buffer.writeByte(node.symbol);
+                    bitCount -= node.bitLength;
+                    node = root;
                 } else {
-                    i2 = i3;
+                    bitCount = remaining;
                 }
             }
         }
         // Fewer than 8 bits remain, so they are left-aligned with zero fill. Decoding stops when
         // the rest is shorter than the matched code or only reaches an inner node.
-        while (i2 > 0) {
-            HuffmanNode[] huffmanNodeArr2 = (HuffmanNode[]) huffmanNode3.children;
-            huffmanNodeArr2.getClass();
-            HuffmanNode huffmanNode5 = huffmanNodeArr2[(i << (8 - i2)) & 0xFF];
-            huffmanNode5.getClass();
-            huffmanNode3 = huffmanNode5;
-            int i5 = huffmanNode3.bitLength;
-            if (((HuffmanNode[]) huffmanNode3.children) != null || i5 > i2) {
+        while (bitCount > 0) {
+            HuffmanNode[] children = node.children;
+            children.getClass();
+            HuffmanNode next = children[(bits << (8 - bitCount)) & 0xFF];
+            next.getClass();
+            node = next;
+            int bitLength = node.bitLength;
+            if (node.children != null || bitLength > bitCount) {
                 break;
             }
-            buffer.writeByte(huffmanNode3.symbol);
-            i2 -= i5;
-            huffmanNode3 = huffmanNode2;
+            buffer.writeByte(node.symbol);
+            bitCount -= bitLength;
+            node = root;
         }
         return buffer.readByteString(buffer.size);
     }
@@ -178,16 +175,15 @@ public final class HpackReader {
         if (prefix < prefixMask) {
             return prefix;
         }
-        int i = 0;
+        int shift = 0;
         while (true) {
             byte readByte = this.source.readByte();
-            byte[] bArr = Util.EMPTY_BYTE_ARRAY;
             int readByte2 = readByte & 0xFF;
             if ((readByte & 0x80) == 0) {
-                return ((readByte2 & 127) << i) + prefixMask;
+                return ((readByte2 & 127) << shift) + prefixMask;
             }
-            prefixMask += (readByte & 127) << i;
-            i += 7;
+            prefixMask += (readByte & 127) << shift;
+            shift += 7;
         }
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import java.io.IOException;
 
 public final class Util {
-    public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
-
     private Util() {
     }
 
