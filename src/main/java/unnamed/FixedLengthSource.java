@@ -48,7 +48,7 @@ public final class FixedLengthSource extends ResponseBodySource {
     }
 
     @Override
-    public final long read(Buffer buffer, long j) {
+    public final long read(Buffer buffer, long byteCount) {
         try {
             if (buffer != null) {
                 if (this.closed) {
@@ -56,13 +56,13 @@ public final class FixedLengthSource extends ResponseBodySource {
                     // Reading after close logs and returns 0.
                     return 0L;
                 }
-                long j2 = this.bytesRemaining;
-                if (j2 == 0) {
+                long remaining = this.bytesRemaining;
+                if (remaining == 0) {
                     return -1L;
                 }
                 // Never asks for more than remains or than the caller asked for, and at most 8192
                 // bytes per call.
-                long read = super.read(buffer, Math.min(j2, Math.min(j, 8192L)));
+                long read = super.read(buffer, Math.min(remaining, Math.min(byteCount, 8192L)));
                 // The body ended short of its declared length, so the connection is retired before
                 // the error.
                 if (read == -1) {
@@ -71,9 +71,8 @@ public final class FixedLengthSource extends ResponseBodySource {
                     complete();
                     throw protocolException;
                 }
-                long j3 = this.bytesRemaining - read;
-                this.bytesRemaining = j3;
-                if (j3 == 0) {
+                this.bytesRemaining -= read;
+                if (this.bytesRemaining == 0) {
                     complete();
                 }
                 return read;
