@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -34,20 +35,20 @@ public final class ActivityResult implements Parcelable {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("ActivityResult{resultCode=");
-        int i = this.resultCode;
-        String str;
+        int code = this.resultCode;
+        String name;
         // -1 and 0 print as RESULT_OK and RESULT_CANCELED. Any other code prints as its number,
         // for example 2 as "2".
-        if (i != -1) {
-            if (i != 0) {
-                str = String.valueOf(i);
+        if (code != Activity.RESULT_OK) {
+            if (code != Activity.RESULT_CANCELED) {
+                name = String.valueOf(code);
             } else {
-                str = "RESULT_CANCELED";
+                name = "RESULT_CANCELED";
             }
         } else {
-            str = "RESULT_OK";
+            name = "RESULT_OK";
         }
-        builder.append(str);
+        builder.append(name);
         builder.append(", data=");
         builder.append(this.data);
         builder.append('}');
