@@ -13,10 +13,10 @@ public final class SignInResult extends AbstractSafeParcelable implements Result
     public final int resultCode;
     public final Intent data;
 
-    public SignInResult(int i, int i2, Intent intent) {
-        this.statusCode = i;
-        this.resultCode = i2;
-        this.data = intent;
+    public SignInResult(int statusCode, int resultCode, Intent data) {
+        this.statusCode = statusCode;
+        this.resultCode = resultCode;
+        this.data = data;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SignInResult extends AbstractSafeParcelable implements Result
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 3 and the 4-byte size headers make up the parcel layout. The header is
         // finished only after every field is written, so it covers them all.
         int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
@@ -37,7 +37,7 @@ public final class SignInResult extends AbstractSafeParcelable implements Result
         parcel.writeInt(this.statusCode);
         ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.resultCode);
-        ParcelWriter.writeParcelable(parcel, 3, this.data, i);
+        ParcelWriter.writeParcelable(parcel, 3, this.data, flags);
         ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }
